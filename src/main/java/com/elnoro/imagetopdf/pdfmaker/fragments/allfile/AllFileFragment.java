@@ -81,6 +81,7 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UpdateFileEvent event){
+        if (viewModel != null) viewModel.loadPdfFile();
     };
     @Override
     public void onAttach(Activity activity) {

@@ -13,6 +13,7 @@ import com.elnoro.imagetopdf.pdfmaker.Utility.BufferedImagesHelper;
 import com.elnoro.imagetopdf.pdfmaker.Utility.PDFDocument;
 import com.elnoro.imagetopdf.pdfmaker.Utility.PDFPage;
 import com.elnoro.imagetopdf.pdfmaker.model.FileFolder;
+import com.elnoro.imagetopdf.pdfmaker.model.UpdateFolder;
 import com.elnoro.imagetopdf.pdfmaker.room.AppDatabase;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -22,6 +23,8 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -165,6 +168,7 @@ public class MergeViewModel extends BaseViewModel {
                 } else {
                     fileFolder.uid = insertFileFolder(fileFolder);
                 }
+                EventBus.getDefault().post(new UpdateFolder());
                 emitter.onNext(uri);
                 emitter.onComplete();
             }
