@@ -1,5 +1,8 @@
 package com.elnoro.imagetopdf.pdfmaker.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -8,7 +11,9 @@ import java.util.ArrayList;
  * it serializes too. The getter returns the stored list itself, so edits through it change the
  * folder.
  */
+@Entity
 public class FileFolder implements Serializable {
+    @PrimaryKey(autoGenerate = true)
     public long uid;
     private String folderName;
     private String pageSize;
