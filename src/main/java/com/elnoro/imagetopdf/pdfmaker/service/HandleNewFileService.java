@@ -1,8 +1,12 @@
 package com.elnoro.imagetopdf.pdfmaker.service;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
@@ -10,8 +14,11 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 
 import com.elnoro.imagetopdf.pdfmaker.R;
+import com.elnoro.imagetopdf.pdfmaker.pdfviewer.PDFViewerActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.OfficeViewerScreenActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -48,6 +55,7 @@ public class HandleNewFileService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (recursiveFileObserver != null) recursiveFileObserver.stopWatching();
         Log.e("xxx", "onDestroy: ");
     }
 
@@ -137,7 +145,48 @@ public class HandleNewFileService extends Service {
         }
     }
 
+    /**
+     * Posts one notification per new file; its tap opens the file, a PDF in the PDF viewer and any
+     * other document in the office viewer, as the document lists do.
+     */
     private void setUpNotification(String title, String desc, int img, boolean pdf, File file) {
+        try {
+            Intent intent;
+            if (pdf) {
+                intent = new Intent(this, PDFViewerActivity.class);
+                Uri uri;
+                try {
+                    uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+                } catch (Exception e) {
+                    uri = Uri.fromFile(file);
+                }
+                intent.setData(uri);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.putExtra("filePath", file.getAbsolutePath());
+            } else {
+                intent = new Intent(this, OfficeViewerScreenActivity.class);
+                intent.putExtra("KEY_SELECTED_FILE_URI", file.getAbsolutePath());
+                intent.putExtra("KEY_SELECTED_FILE_NAME", file.getName());
+            }
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            int id = generateRandom();
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            Notification notification = new NotificationCompat.Builder(this, "pdf_scanner2")
+                    .setSmallIcon(img)
+                    .setContentTitle(title)
+                    .setContentText(desc)
+                    .setAutoCancel(true)
+                    .setGroup(GROUP_KEY_WORK_EMAIL)
+                    .setContentIntent(pendingIntent)
+                    .build();
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if (notificationManager != null) {
+                notificationManager.notify(id, notification);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Nullable

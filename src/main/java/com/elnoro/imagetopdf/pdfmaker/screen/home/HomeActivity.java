@@ -77,6 +77,7 @@ import com.elnoro.imagetopdf.pdfmaker.fragments.tools.ToolFragment;
 import com.elnoro.imagetopdf.pdfmaker.model.UpdateFileEvent;
 import com.elnoro.imagetopdf.pdfmaker.screen.PremiumActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
+import com.elnoro.imagetopdf.pdfmaker.service.HandleNewFileService;
 import com.elnoro.imagetopdf.pdfmaker.search.SearchActivity;
 
 import java.io.File;
@@ -1049,7 +1050,9 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, AllFi
     }
 
     private void startServiceHandleNewFile() {
-
+        if (!isMyServiceRunning(HandleNewFileService.class)) {
+            ContextCompat.startForegroundService(this, new Intent(this, HandleNewFileService.class));
+        }
     }
 
     @Override
