@@ -2,23 +2,17 @@ package com.elnoro.imagetopdf.pdfmaker.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * The native ad of the exit dialog. No native ad loads in this build, so the slot is hidden and
- * the caller hears onError.
+ * The native ad of the exit dialog; it loads like the list ones (NativeList).
  */
 public class NativeAdsExitApp {
 
     public static void initNativeAds(Activity activity, Context context, FrameLayout container, CallBackNativeAds callBackNativeAds) {
-        container.setVisibility(View.GONE);
-        callBackNativeAds.onError();
+        NativeList.initNativeAds(activity, context, container, callBackNativeAds);
     }
 
-    public interface CallBackNativeAds {
-        void onLoaded();
-
-        void onError();
+    public interface CallBackNativeAds extends NativeList.CallBackNativeAds {
     }
 }
