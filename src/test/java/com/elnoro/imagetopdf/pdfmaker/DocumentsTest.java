@@ -41,13 +41,14 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h900dp")
+@Config(qualifiers = "w360dp-h3000dp")
 public class DocumentsTest {
     private final File root = Environment.getExternalStorageDirectory();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
+        StartMain.mountStorage();
         new File(root, "Download").mkdirs();
         make("report.pdf", 1);
         make("letter.docx", 2);
@@ -56,6 +57,7 @@ public class DocumentsTest {
         make("slides.pptx", 5);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.item_document);
+        StartMain.idle(300);
         StartMain.waitFor(() -> names(page(0)).size() == 5);
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.elnoro.imagetopdf.pdfmaker.model.FileFolder;
 import com.elnoro.imagetopdf.pdfmaker.model.ModelFilesHolder;
@@ -73,7 +73,7 @@ public class MyDocumentsTest {
 
     @Test
     public void bookmarkIsFoundByPathAfterReopeningTheDatabase() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         AppDatabase first = Room.databaseBuilder(context, AppDatabase.class, "bookmark2.db").allowMainThreadQueries().build();
         first.documentDao().insertDocument(new ModelFilesHolder("book.pdf", "/sdcard/book.pdf", 5L, false));
         first.close();

@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnoro.imagetopdf.pdfmaker.Utility.Prefs;
@@ -53,7 +53,7 @@ public class StartTest {
 
     @Test
     public void laterLaunchGoesStraightToMain() {
-        SharedPrefUtils.saveData(ApplicationProvider.getApplicationContext(), "first_launch", true);
+        SharedPrefUtils.saveData(RuntimeEnvironment.getApplication(), "first_launch", true);
         MainActivity main = (MainActivity) StartMain.launch();
         assertMainScreen(main);
         int[] items = {R.id.item_document, R.id.item_tool, R.id.item_scan};
@@ -67,7 +67,7 @@ public class StartTest {
 
     @Test
     public void premiumStaysUnpaidAfterCheckSubscription() {
-        App app = ApplicationProvider.getApplicationContext();
+        App app = (App) RuntimeEnvironment.getApplication();
         new Prefs(app).setPremium(1);
         app.checkSubscription();
         StartMain.idle(500);

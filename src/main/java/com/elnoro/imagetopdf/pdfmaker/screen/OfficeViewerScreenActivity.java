@@ -42,6 +42,7 @@ public class OfficeViewerScreenActivity extends BaseBindingActivity<ActivityOffi
         binding.viewRoot.addView(documentView);
         documentView.load(new File(filePath));
         binding.progressBar.setVisibility(View.GONE);
+        binding.splashScreen.getRoot().setVisibility(View.GONE);
         if (getIntent().hasExtra("is_convert_file")) {
             binding.btnSelectConvert.setVisibility(View.VISIBLE);
             binding.btnSelectConvert.setOnClickListener(v -> InterAds.showAdsBreak(this, () -> {
