@@ -470,7 +470,7 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
                 ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(requireActivity()).setStream(uri);
                 shareIntent = builder.getIntent();
                 shareIntent.setData(uri);
-                shareIntent.setType("application/pdf");
+                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Started only when some app can handle the intent, so startActivity cannot throw
                 // ActivityNotFoundException here.

@@ -401,7 +401,7 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         .setStream(uri)
                         .getIntent();
                 shareIntent.setData(uri);
-                shareIntent.setType("application/pdf");
+                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (shareIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
                     startActivity(shareIntent);

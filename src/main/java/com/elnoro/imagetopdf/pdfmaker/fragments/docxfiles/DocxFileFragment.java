@@ -404,10 +404,9 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
                         .setStream(fileUri)
                         .getIntent();
                 // Intent.setType clears any data set before it, so the file reaches the receiver
-                // through EXTRA_STREAM from setStream. The type is always "application/pdf",
-                // whatever the file's extension.
+                // through EXTRA_STREAM from setStream. The type is the file's own MIME type.
                 shareIntent.setData(fileUri);
-                shareIntent.setType("application/pdf");
+                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 // gracefully handle error

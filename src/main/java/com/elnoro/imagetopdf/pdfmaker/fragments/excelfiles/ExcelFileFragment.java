@@ -406,7 +406,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                         .setStream(contentUri)
                         .getIntent();
                 shareIntent.setData(contentUri);
-                shareIntent.setType("application/pdf");
+                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Sharing starts only if some activity can handle the intent. Otherwise the tap
                 // does nothing.

@@ -411,7 +411,7 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         .setStream(uri)
                         .getIntent();
                 intent.setData(uri);
-                intent.setType("application/pdf");
+                intent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // If no app can handle the share intent, nothing happens and the user gets no
                 // message.
