@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h900dp")
 public class DocumentsTest {
     private final File root = Environment.getExternalStorageDirectory();
     private MainActivity main;
