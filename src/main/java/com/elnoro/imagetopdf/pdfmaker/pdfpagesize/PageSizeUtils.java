@@ -30,8 +30,8 @@ public class PageSizeUtils {
         pageSizes.add(new PdfPageSize("Letter", "8.25in x 6.375in", PageSize.LETTER.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("A3", "6.2in x 8.75in", PageSize.A3, false));
-        pageSizes.add(new PdfPageSize("A3", "6.2in x 8.75in", PageSize.A3.rotate()));
+        pageSizes.add(new PdfPageSize("A3", "8.77in x 12.4in", PageSize.A3, false));
+        pageSizes.add(new PdfPageSize("A3", "12.4in x 8.77in", PageSize.A3.rotate()));
 
         pageSizes.add(new PdfPageSize("A5", "4.375in x 6.2in", PageSize.A5, false));
         pageSizes.add(new PdfPageSize("A5", "6.2in x 4.375in", PageSize.A5.rotate()));

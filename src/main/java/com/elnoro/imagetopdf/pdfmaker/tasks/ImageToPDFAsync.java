@@ -291,7 +291,12 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
     }
 
     private void setPageSize(Document document) {
-        document.setPageSize(pdfPageSize.getSize());
+        Rectangle size = pdfPageSize.getSize();
+        // The orientation menu turns a portrait page size to landscape.
+        if (imageToPDF.getString(R.string.landscape).equals(pageOrientation) && size.getWidth() < size.getHeight()) {
+            size = size.rotate();
+        }
+        document.setPageSize(size);
     }
 
     /**

@@ -1,0 +1,160 @@
+package com.elnoro.imagetopdf.pdfmaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnoro.imagetopdf.pdfmaker.model.FileFolder;
+import com.elnoro.imagetopdf.pdfmaker.pdfpagesize.SelectPageSizeActivity;
+import com.elnoro.imagetopdf.pdfmaker.room.AppDatabase;
+import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Image to PDF as MainActivity's image button starts it: images from the system picker, the
+ * export dialog, the PDF under filesDir/PDFMerger and the folder in Room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageToPdfTest {
+
+    static PDFMakerActivity startMaker(Intent intent) {
+        ActivityController<PDFMakerActivity> controller = Robolectric.buildActivity(PDFMakerActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    static Intent makerIntent(String action) {
+        return new Intent(App.getMyApp(), PDFMakerActivity.class).putExtra("ActivityAction", action);
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    static int listed(PDFMakerActivity maker) {
+        return ((RecyclerView) maker.findViewById(R.id.recycleView)).getAdapter().getItemCount();
+    }
+
+    /** Opens the export dialog with Save, as the user does. */
+    static View openExport(PDFMakerActivity maker) {
+        maker.findViewById(R.id.mergePDFItemFAB).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((DialogFragment) maker.getSupportFragmentManager().findFragmentByTag("ConvertPDFOption")).requireView();
+    }
+
+    static File save(PDFMakerActivity maker, View dialog, String name) throws InterruptedException {
+        ((EditText) dialog.findViewById(R.id.editText2)).setText(name);
+        dialog.findViewById(R.id.bt_save).performClick();
+        waitFor(maker::isFinishing);
+        File out = new File(maker.getFilesDir(), "PDFMerger/" + name + ".pdf");
+        assertEquals(out.getAbsolutePath(), shadowOf(maker).getResultIntent().getStringExtra("file_path"));
+        return out;
+    }
+
+    private PDFMakerActivity pickImages(int count) throws Exception {
+        PDFMakerActivity maker = startMaker(makerIntent("CloudFileSearch"));
+        Intent picker = shadowOf(maker).getNextStartedActivityForResult().intent;
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            BufferedImage image = new BufferedImage(300 + 100 * i, 400, BufferedImage.TYPE_INT_RGB);
+            File file = new File(maker.getCacheDir(), "photo" + i + ".jpg");
+            ImageIO.write(image, "jpg", file);
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (clip == null) clip = new ClipData("images", new String[]{"image/jpeg"}, item);
+            else clip.addItem(item);
+        }
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(maker).receiveResult(picker, Activity.RESULT_OK, result);
+        waitFor(() -> listed(maker) == count);
+        return maker;
+    }
+
+    @Test
+    public void imagesBecomeEncryptedPdfWithChosenPageSizeAndFolderInRoom() throws Exception {
+        PDFMakerActivity maker = pickImages(3);
+        View dialog = openExport(maker);
+
+        // Page size screen: pick "A5 vertical" and hand its result back to the dialog.
+        dialog.findViewById(R.id.btn_option_select_page_size).performClick();
+        waitFor(() -> shadowOf(maker).peekNextStartedActivityForResult() != null);
+        Intent sizeIntent = shadowOf(maker).getNextStartedActivityForResult().intent;
+        SelectPageSizeActivity sizes = Robolectric.buildActivity(SelectPageSizeActivity.class, sizeIntent).setup().get();
+        RecyclerView grid = sizes.findViewById(R.id.rcv_page_size);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 20000);
+        grid.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.img_preview).performClick();
+        shadowOf(maker).receiveResult(sizeIntent, Activity.RESULT_OK, shadowOf(sizes).getResultIntent());
+
+        ((android.widget.CheckBox) dialog.findViewById(R.id.securePDF)).setChecked(true);
+        ((EditText) dialog.findViewById(R.id.password)).setText("secret");
+        File out = save(maker, dialog, "images");
+
+        try (PDDocument pdf = PDDocument.load(out, "secret")) {
+            assertTrue(pdf.isEncrypted());
+            assertEquals(3, pdf.getNumberOfPages());
+            assertEquals(420, pdf.getPage(0).getMediaBox().getWidth(), 1);
+            assertEquals(595, pdf.getPage(0).getMediaBox().getHeight(), 1);
+        }
+        try {
+            PDDocument.load(out).close();
+            throw new AssertionError("opened without password");
+        } catch (InvalidPasswordException expected) {
+        }
+        // The saved scan folder is the row My documents lists.
+        androidx.lifecycle.LiveData<List<FileFolder>> folders = AppDatabase.getInstance().documentDao().getAllFileFolder();
+        folders.observeForever(list -> { });
+        waitFor(() -> folders.getValue() != null && !folders.getValue().isEmpty());
+        assertEquals(3, folders.getValue().get(0).getItemPaths().size());
+    }
+
+    @Test
+    public void deselectedImageIsLeftOutAndEmptyNameIsRefused() throws Exception {
+        PDFMakerActivity maker = pickImages(2);
+        View dialog = openExport(maker);
+        ((EditText) dialog.findViewById(R.id.editText2)).setText("  ");
+        dialog.findViewById(R.id.bt_save).performClick();
+        assertEquals(maker.getString(R.string.file_not_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(maker.isFinishing());
+
+        RecyclerView previews = dialog.findViewById(R.id.rcv_preview);
+        previews.measure(0, 0);
+        previews.layout(0, 0, 5000, 1000);
+        previews.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_preview).performClick();
+        File out = save(maker, dialog, "one image");
+        try (PDDocument pdf = PDDocument.load(out)) {
+            assertEquals(1, pdf.getNumberOfPages());
+        }
+    }
+}

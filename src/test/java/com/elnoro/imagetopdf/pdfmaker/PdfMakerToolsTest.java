@@ -1,0 +1,140 @@
+package com.elnoro.imagetopdf.pdfmaker;
+
+import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.makerIntent;
+import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.openExport;
+import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.save;
+import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.startMaker;
+import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.waitFor;
+import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.listed;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnoro.imagetopdf.pdfmaker.filePicker.view.PDFPickerActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.HtmlActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.TextToPDFActivity;
+import com.github.irshulx.Editor;
+import com.sun.net.httpserver.HttpServer;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Tools tab jobs of the PDF maker: merge, split, text to PDF and web page to PDF.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PdfMakerToolsTest {
+
+    private static String pdf(String name, int pages) throws Exception {
+        File file = new File(App.getMyApp().getFilesDir(), name);
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 0; i < pages; i++) document.addPage(new PDPage());
+            document.save(file);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The PDF picker answers with the chosen paths, as its cvOk / single tap does. */
+    private static PDFMakerActivity pickPdfs(Intent start, int pages, String... paths) throws Exception {
+        PDFMakerActivity maker = startMaker(start);
+        Intent picker = shadowOf(maker).getNextStartedActivityForResult().intent;
+        assertEquals(PDFPickerActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(start.getBooleanExtra("single_file", false), picker.getBooleanExtra("single_file", false));
+        shadowOf(maker).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("file_picker", paths));
+        waitFor(() -> listed(maker) == pages);
+        return maker;
+    }
+
+    private static int pages(File file) throws Exception {
+        try (PDDocument pdf = PDDocument.load(file)) {
+            return pdf.getNumberOfPages();
+        }
+    }
+
+    private static String text(File file) throws Exception {
+        try (PDDocument pdf = PDDocument.load(file)) {
+            return new PDFTextStripper().getText(pdf);
+        }
+    }
+
+    @Test
+    public void mergingTwoAndThreePagesGivesFive() throws Exception {
+        PDFMakerActivity maker = pickPdfs(makerIntent("FileSearch"), 5, pdf("two.pdf", 2), pdf("three.pdf", 3));
+        assertEquals(5, pages(save(maker, openExport(maker), "merged")));
+    }
+
+    @Test
+    public void splitKeepsOnlySelectedPages() throws Exception {
+        PDFMakerActivity maker = pickPdfs(makerIntent("FileSearch").putExtra("single_file", true), 4, pdf("four.pdf", 4));
+        View dialog = openExport(maker);
+        RecyclerView previews = dialog.findViewById(R.id.rcv_preview);
+        previews.measure(0, 0);
+        previews.layout(0, 0, 10000, 1000);
+        previews.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_preview).performClick();
+        previews.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_preview).performClick();
+        assertEquals(2, pages(save(maker, dialog, "split")));
+    }
+
+    /** Runs the sub-screen PDFMakerActivity started and hands its result back. */
+    private static File finishThrough(PDFMakerActivity maker, Activity screen) throws Exception {
+        Intent started = shadowOf(maker).getNextStartedActivityForResult().intent;
+        waitFor(screen::isFinishing);
+        shadowOf(maker).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertTrue(maker.isFinishing());
+        return new File(shadowOf(maker).getResultIntent().getStringExtra("file_path"));
+    }
+
+    @Test
+    public void typedTextIsInTheTextPdf() throws Exception {
+        PDFMakerActivity maker = startMaker(makerIntent("TextToPDFActivity"));
+        Intent started = shadowOf(maker).peekNextStartedActivityForResult().intent;
+        TextToPDFActivity screen = Robolectric.buildActivity(TextToPDFActivity.class, started).setup().get();
+        ((Editor) screen.findViewById(R.id.editor)).getEditText().setText("Quarterly report draft");
+        shadowOf(screen).clickMenuItem(R.id.savepdf_menu);
+        assertTrue(text(finishThrough(maker, screen)).contains("Quarterly report draft"));
+    }
+
+    @Test
+    public void localPageWordsAreInTheWebPdf() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/page.html", exchange -> {
+            byte[] body = "<html><head><title>Garden notes</title></head><body><h1>Tomatoes</h1><p>Water the seedlings daily.</p></body></html>"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            PDFMakerActivity maker = startMaker(makerIntent("HtmlActivity"));
+            Intent started = shadowOf(maker).peekNextStartedActivityForResult().intent;
+            HtmlActivity screen = Robolectric.buildActivity(HtmlActivity.class, started).setup().get();
+            ((EditText) screen.findViewById(R.id.urlText)).setText("http://127.0.0.1:" + server.getAddress().getPort() + "/page.html");
+            screen.findViewById(R.id.webViewFloatingButton).performClick();
+            String text = text(finishThrough(maker, screen));
+            assertTrue(text, text.contains("Tomatoes") && text.contains("Water the seedlings daily."));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
