@@ -2,12 +2,13 @@ package com.elnoro.imagetopdf.pdfmaker.filePicker.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.CheckBox;
+import android.view.View;
 
-/**
- * Check mark of a file-list row (dialog_file_list_item).
- */
-public class MaterialCheckbox extends CheckBox {
+public class MaterialCheckbox extends View {
+
+    public MaterialCheckbox(Context context) {
+        super(context);
+    }
 
     public MaterialCheckbox(Context context, AttributeSet attrs) {
         super(context, attrs);
