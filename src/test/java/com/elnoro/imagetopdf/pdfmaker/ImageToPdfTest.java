@@ -73,6 +73,15 @@ public class ImageToPdfTest {
         return ((DialogFragment) maker.getSupportFragmentManager().findFragmentByTag("ConvertPDFOption")).requireView();
     }
 
+    /** Taps a page preview of the export dialog, which toggles whether the page is exported. */
+    static void clickPreview(View dialog, int position) {
+        RecyclerView previews = dialog.findViewById(R.id.rcv_preview);
+        previews.scrollToPosition(position);
+        previews.measure(0, 0);
+        previews.layout(0, 0, 1080, 600);
+        previews.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_preview).performClick();
+    }
+
     static File save(PDFMakerActivity maker, View dialog, String name) throws InterruptedException {
         ((EditText) dialog.findViewById(R.id.editText2)).setText(name);
         dialog.findViewById(R.id.bt_save).performClick();
@@ -148,10 +157,7 @@ public class ImageToPdfTest {
         assertEquals(maker.getString(R.string.file_not_empty), ShadowToast.getTextOfLatestToast());
         assertFalse(maker.isFinishing());
 
-        RecyclerView previews = dialog.findViewById(R.id.rcv_preview);
-        previews.measure(0, 0);
-        previews.layout(0, 0, 5000, 1000);
-        previews.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_preview).performClick();
+        clickPreview(dialog, 1);
         File out = save(maker, dialog, "one image");
         try (PDDocument pdf = PDDocument.load(out)) {
             assertEquals(1, pdf.getNumberOfPages());

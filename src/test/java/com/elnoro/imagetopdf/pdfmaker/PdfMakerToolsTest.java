@@ -1,5 +1,6 @@
 package com.elnoro.imagetopdf.pdfmaker;
 
+import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.clickPreview;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.makerIntent;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.openExport;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.save;
@@ -14,8 +15,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnoro.imagetopdf.pdfmaker.filePicker.view.PDFPickerActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.HtmlActivity;
@@ -86,11 +85,8 @@ public class PdfMakerToolsTest {
     public void splitKeepsOnlySelectedPages() throws Exception {
         PDFMakerActivity maker = pickPdfs(makerIntent("FileSearch").putExtra("single_file", true), 4, pdf("four.pdf", 4));
         View dialog = openExport(maker);
-        RecyclerView previews = dialog.findViewById(R.id.rcv_preview);
-        previews.measure(0, 0);
-        previews.layout(0, 0, 10000, 1000);
-        previews.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_preview).performClick();
-        previews.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_preview).performClick();
+        clickPreview(dialog, 0);
+        clickPreview(dialog, 2);
         assertEquals(2, pages(save(maker, dialog, "split")));
     }
 
