@@ -11,13 +11,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elnoro.imagetopdf.pdfmaker.model.FileFolder;
 import com.elnoro.imagetopdf.pdfmaker.pdfpagesize.SelectPageSizeActivity;
-import com.elnoro.imagetopdf.pdfmaker.room.AppDatabase;
+import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -26,13 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -45,8 +45,7 @@ import javax.imageio.ImageIO;
 public class ImageToPdfTest {
 
     static PDFMakerActivity startMaker(Intent intent) {
-        ActivityController<PDFMakerActivity> controller = Robolectric.buildActivity(PDFMakerActivity.class, intent).setup();
-        return controller.get();
+        return Robolectric.buildActivity(PDFMakerActivity.class, intent).setup().get();
     }
 
     static Intent makerIntent(String action) {
@@ -56,7 +55,7 @@ public class ImageToPdfTest {
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(20);
         }
@@ -91,8 +90,8 @@ public class ImageToPdfTest {
         return out;
     }
 
-    private PDFMakerActivity pickImages(int count) throws Exception {
-        PDFMakerActivity maker = startMaker(makerIntent("CloudFileSearch"));
+    private PDFMakerActivity pickImages(Intent start, int count) throws Exception {
+        PDFMakerActivity maker = startMaker(start);
         Intent picker = shadowOf(maker).getNextStartedActivityForResult().intent;
         ClipData clip = null;
         for (int i = 0; i < count; i++) {
@@ -111,8 +110,11 @@ public class ImageToPdfTest {
     }
 
     @Test
-    public void imagesBecomeEncryptedPdfWithChosenPageSizeAndFolderInRoom() throws Exception {
-        PDFMakerActivity maker = pickImages(3);
+    public void imageButtonMakesEncryptedPdfOfChosenPageSizeAndFolderInMyDocuments() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_image).performClick();
+        Intent start = shadowOf(main).getNextStartedActivityForResult().intent;
+        PDFMakerActivity maker = pickImages(start, 3);
         View dialog = openExport(maker);
 
         // Page size screen: pick "A5 vertical" and hand its result back to the dialog.
@@ -141,16 +143,20 @@ public class ImageToPdfTest {
             throw new AssertionError("opened without password");
         } catch (InvalidPasswordException expected) {
         }
-        // The saved scan folder is the row My documents lists.
-        androidx.lifecycle.LiveData<List<FileFolder>> folders = AppDatabase.getInstance().documentDao().getAllFileFolder();
-        folders.observeForever(list -> { });
-        waitFor(() -> folders.getValue() != null && !folders.getValue().isEmpty());
-        assertEquals(3, folders.getValue().get(0).getItemPaths().size());
+        // Back on the main screen (request 42) My documents lists the saved scan folder.
+        shadowOf(main).receiveResult(start, Activity.RESULT_OK, shadowOf(maker).getResultIntent());
+        // The reload puts a new My documents fragment in place; its list shows the saved folder first.
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.mainRecycleView)).getAdapter().getItemCount() > 0);
+        RecyclerView folders = main.findViewById(R.id.mainRecycleView);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 1080, 2000);
+        TextView name = folders.getChildAt(0).findViewById(R.id.itemView_acFilesHolder_FileNameTV);
+        assertTrue(name.getText().toString().startsWith("PDF Scanner_"));
     }
 
     @Test
-    public void deselectedImageIsLeftOutAndEmptyNameIsRefused() throws Exception {
-        PDFMakerActivity maker = pickImages(2);
+    public void emptyNameIsRefusedDeselectedImageLeftOutLandscapeApplied() throws Exception {
+        PDFMakerActivity maker = pickImages(makerIntent("CloudFileSearch"), 2);
         View dialog = openExport(maker);
         ((EditText) dialog.findViewById(R.id.editText2)).setText("  ");
         dialog.findViewById(R.id.bt_save).performClick();
@@ -158,9 +164,13 @@ public class ImageToPdfTest {
         assertFalse(maker.isFinishing());
 
         clickPreview(dialog, 1);
+        dialog.findViewById(R.id.btn_option_orientation).performClick();
+        PopupMenu orientation = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(orientation).getOnMenuItemClickListener().onMenuItemClick(orientation.getMenu().getItem(1));
         File out = save(maker, dialog, "one image");
         try (PDDocument pdf = PDDocument.load(out)) {
             assertEquals(1, pdf.getNumberOfPages());
+            assertEquals(90, pdf.getPage(0).getRotation());
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.elnoro.imagetopdf.pdfmaker;
 
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.clickPreview;
-import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.makerIntent;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.openExport;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.save;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.startMaker;
@@ -13,14 +12,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.elnoro.imagetopdf.pdfmaker.filePicker.view.PDFPickerActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.HtmlActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.TextToPDFActivity;
 import com.github.irshulx.Editor;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -52,6 +54,16 @@ public class PdfMakerToolsTest {
         return file.getAbsolutePath();
     }
 
+    /** Taps a button of the main screen's Tools tab and returns the intent it starts. */
+    private static Intent fromTools(int button) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.item_tool);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     /** The PDF picker answers with the chosen paths, as its cvOk / single tap does. */
     private static PDFMakerActivity pickPdfs(Intent start, int pages, String... paths) throws Exception {
         PDFMakerActivity maker = startMaker(start);
@@ -77,13 +89,13 @@ public class PdfMakerToolsTest {
 
     @Test
     public void mergingTwoAndThreePagesGivesFive() throws Exception {
-        PDFMakerActivity maker = pickPdfs(makerIntent("FileSearch"), 5, pdf("two.pdf", 2), pdf("three.pdf", 3));
+        PDFMakerActivity maker = pickPdfs(fromTools(R.id.btn_merge_pdf), 5, pdf("two.pdf", 2), pdf("three.pdf", 3));
         assertEquals(5, pages(save(maker, openExport(maker), "merged")));
     }
 
     @Test
     public void splitKeepsOnlySelectedPages() throws Exception {
-        PDFMakerActivity maker = pickPdfs(makerIntent("FileSearch").putExtra("single_file", true), 4, pdf("four.pdf", 4));
+        PDFMakerActivity maker = pickPdfs(fromTools(R.id.btn_split_pdf), 4, pdf("four.pdf", 4));
         View dialog = openExport(maker);
         clickPreview(dialog, 0);
         clickPreview(dialog, 2);
@@ -101,7 +113,7 @@ public class PdfMakerToolsTest {
 
     @Test
     public void typedTextIsInTheTextPdf() throws Exception {
-        PDFMakerActivity maker = startMaker(makerIntent("TextToPDFActivity"));
+        PDFMakerActivity maker = startMaker(fromTools(R.id.btn_text_to_pdf));
         Intent started = shadowOf(maker).peekNextStartedActivityForResult().intent;
         TextToPDFActivity screen = Robolectric.buildActivity(TextToPDFActivity.class, started).setup().get();
         ((Editor) screen.findViewById(R.id.editor)).getEditText().setText("Quarterly report draft");
@@ -122,7 +134,7 @@ public class PdfMakerToolsTest {
         });
         server.start();
         try {
-            PDFMakerActivity maker = startMaker(makerIntent("HtmlActivity"));
+            PDFMakerActivity maker = startMaker(fromTools(R.id.btn_web_to_pdf));
             Intent started = shadowOf(maker).peekNextStartedActivityForResult().intent;
             HtmlActivity screen = Robolectric.buildActivity(HtmlActivity.class, started).setup().get();
             ((EditText) screen.findViewById(R.id.urlText)).setText("http://127.0.0.1:" + server.getAddress().getPort() + "/page.html");
