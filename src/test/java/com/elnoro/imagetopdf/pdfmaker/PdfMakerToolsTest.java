@@ -12,9 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnoro.imagetopdf.pdfmaker.filePicker.view.PDFPickerActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -64,13 +68,24 @@ public class PdfMakerToolsTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** The PDF picker answers with the chosen paths, as its cvOk / single tap does. */
+    /** Picks the PDFs in the PDF picker the maker opens: tap each row, then OK (one tap with single_file). */
     private static PDFMakerActivity pickPdfs(Intent start, int pages, String... paths) throws Exception {
         PDFMakerActivity maker = startMaker(start);
-        Intent picker = shadowOf(maker).getNextStartedActivityForResult().intent;
-        assertEquals(PDFPickerActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals(start.getBooleanExtra("single_file", false), picker.getBooleanExtra("single_file", false));
-        shadowOf(maker).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("file_picker", paths));
+        // The device's shared storage volume, which the picker's permission check reads.
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        PDFPickerActivity picker = Robolectric.buildActivity(PDFPickerActivity.class, pick).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recycleViewEditor);
+        waitFor(() -> rows.getAdapter().getItemCount() == paths.length);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < paths.length; i++) {
+            rows.getChildAt(i).findViewById(R.id.rll_main).performClick();
+        }
+        if (!picker.isFinishing()) {
+            picker.findViewById(R.id.cv_ok).performClick();
+        }
+        shadowOf(maker).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitFor(() -> listed(maker) == pages);
         return maker;
     }
