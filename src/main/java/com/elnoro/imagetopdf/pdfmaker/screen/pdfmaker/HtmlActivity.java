@@ -49,6 +49,7 @@ public class HtmlActivity extends BaseBindingActivity<ActivityWebViewBinding, Me
 
     @Override
     public void setUpView(Bundle savedInstanceState) {
+        binding.toolbar.setTitle(R.string.web_to_pdf);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webViewProgressBar.setVisibility(View.GONE);
