@@ -1,0 +1,176 @@
+package com.elnoro.imagetopdf.pdfmaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnoro.imagetopdf.pdfmaker.pdfpagesize.SelectPageSizeActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Image to PDF as MainActivity's image button starts it: images from the system picker, the
+ * export dialog, the PDF under filesDir/PDFMerger and the folder in Room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageToPdfTest {
+
+    static PDFMakerActivity startMaker(Intent intent) {
+        return Robolectric.buildActivity(PDFMakerActivity.class, intent).setup().get();
+    }
+
+    static Intent makerIntent(String action) {
+        return new Intent(App.getMyApp(), PDFMakerActivity.class).putExtra("ActivityAction", action);
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    static int listed(PDFMakerActivity maker) {
+        return ((RecyclerView) maker.findViewById(R.id.recycleView)).getAdapter().getItemCount();
+    }
+
+    /** Opens the export dialog with Save, as the user does. */
+    static View openExport(PDFMakerActivity maker) {
+        maker.findViewById(R.id.mergePDFItemFAB).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((DialogFragment) maker.getSupportFragmentManager().findFragmentByTag("ConvertPDFOption")).requireView();
+    }
+
+    /** Taps a page preview of the export dialog, which toggles whether the page is exported. */
+    static void clickPreview(View dialog, int position) {
+        RecyclerView previews = dialog.findViewById(R.id.rcv_preview);
+        previews.scrollToPosition(position);
+        previews.measure(0, 0);
+        previews.layout(0, 0, 1080, 600);
+        previews.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_preview).performClick();
+    }
+
+    static File save(PDFMakerActivity maker, View dialog, String name) throws InterruptedException {
+        ((EditText) dialog.findViewById(R.id.editText2)).setText(name);
+        dialog.findViewById(R.id.bt_save).performClick();
+        waitFor(maker::isFinishing);
+        File out = new File(maker.getFilesDir(), "PDFMerger/" + name + ".pdf");
+        assertEquals(out.getAbsolutePath(), shadowOf(maker).getResultIntent().getStringExtra("file_path"));
+        return out;
+    }
+
+    private PDFMakerActivity pickImages(Intent start, int count) throws Exception {
+        PDFMakerActivity maker = startMaker(start);
+        Intent picker = shadowOf(maker).getNextStartedActivityForResult().intent;
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            BufferedImage image = new BufferedImage(300 + 100 * i, 400, BufferedImage.TYPE_INT_RGB);
+            File file = new File(maker.getCacheDir(), "photo" + i + ".jpg");
+            ImageIO.write(image, "jpg", file);
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (clip == null) clip = new ClipData("images", new String[]{"image/jpeg"}, item);
+            else clip.addItem(item);
+        }
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(maker).receiveResult(picker, Activity.RESULT_OK, result);
+        waitFor(() -> listed(maker) == count);
+        return maker;
+    }
+
+    @Test
+    public void imageButtonMakesEncryptedPdfOfChosenPageSizeAndFolderInMyDocuments() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_image).performClick();
+        Intent start = shadowOf(main).getNextStartedActivityForResult().intent;
+        PDFMakerActivity maker = pickImages(start, 3);
+        View dialog = openExport(maker);
+
+        // Page size screen: pick "A5 vertical" and hand its result back to the dialog.
+        dialog.findViewById(R.id.btn_option_select_page_size).performClick();
+        waitFor(() -> shadowOf(maker).peekNextStartedActivityForResult() != null);
+        Intent sizeIntent = shadowOf(maker).getNextStartedActivityForResult().intent;
+        SelectPageSizeActivity sizes = Robolectric.buildActivity(SelectPageSizeActivity.class, sizeIntent).setup().get();
+        RecyclerView grid = sizes.findViewById(R.id.rcv_page_size);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 20000);
+        grid.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.img_preview).performClick();
+        shadowOf(maker).receiveResult(sizeIntent, Activity.RESULT_OK, shadowOf(sizes).getResultIntent());
+
+        ((android.widget.CheckBox) dialog.findViewById(R.id.securePDF)).setChecked(true);
+        ((EditText) dialog.findViewById(R.id.password)).setText("secret");
+        File out = save(maker, dialog, "images");
+
+        try (PDDocument pdf = PDDocument.load(out, "secret")) {
+            assertTrue(pdf.isEncrypted());
+            assertEquals(3, pdf.getNumberOfPages());
+            assertEquals(420, pdf.getPage(0).getMediaBox().getWidth(), 1);
+            assertEquals(595, pdf.getPage(0).getMediaBox().getHeight(), 1);
+        }
+        try {
+            PDDocument.load(out).close();
+            throw new AssertionError("opened without password");
+        } catch (InvalidPasswordException expected) {
+        }
+        // Back on the main screen (request 42) My documents lists the saved scan folder.
+        shadowOf(main).receiveResult(start, Activity.RESULT_OK, shadowOf(maker).getResultIntent());
+        // The reload puts a new My documents fragment in place; its list shows the saved folder first.
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.mainRecycleView)).getAdapter().getItemCount() > 0);
+        RecyclerView folders = main.findViewById(R.id.mainRecycleView);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 1080, 2000);
+        TextView name = folders.getChildAt(0).findViewById(R.id.itemView_acFilesHolder_FileNameTV);
+        assertTrue(name.getText().toString().startsWith("PDF Scanner_"));
+    }
+
+    @Test
+    public void emptyNameIsRefusedDeselectedImageLeftOutLandscapeApplied() throws Exception {
+        PDFMakerActivity maker = pickImages(makerIntent("CloudFileSearch"), 2);
+        View dialog = openExport(maker);
+        ((EditText) dialog.findViewById(R.id.editText2)).setText("  ");
+        dialog.findViewById(R.id.bt_save).performClick();
+        assertEquals(maker.getString(R.string.file_not_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(maker.isFinishing());
+
+        clickPreview(dialog, 1);
+        dialog.findViewById(R.id.btn_option_orientation).performClick();
+        PopupMenu orientation = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(orientation).getOnMenuItemClickListener().onMenuItemClick(orientation.getMenu().getItem(1));
+        File out = save(maker, dialog, "one image");
+        try (PDDocument pdf = PDDocument.load(out)) {
+            assertEquals(1, pdf.getNumberOfPages());
+            assertEquals(90, pdf.getPage(0).getRotation());
+        }
+    }
+}
