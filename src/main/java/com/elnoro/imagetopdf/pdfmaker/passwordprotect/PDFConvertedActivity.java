@@ -31,6 +31,16 @@ public class PDFConvertedActivity extends BaseBindingActivity<ActivityConvertedB
 
     Uri contentUri = null;
 
+    /**
+     * Where the tools write the copy of sourcePath: filesDir/PDFMerger/<name><suffix>.pdf.
+     */
+    public static File outputFile(Context context, String sourcePath, String suffix) {
+        File folder = new File(context.getFilesDir(), "PDFMerger");
+        folder.mkdirs();
+        String name = new File(sourcePath).getName().replaceAll("(?i)\\.pdf$", "");
+        return new File(folder, name + suffix + ".pdf");
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_converted;

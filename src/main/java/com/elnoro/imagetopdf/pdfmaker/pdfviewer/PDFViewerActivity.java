@@ -474,7 +474,7 @@ public class PDFViewerActivity extends BaseBindingActivity<ActivityMainBinding, 
             setTitle("PDF");
             return;
         }
-        if (getIntent().hasExtra("filePath")) {
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("filePath"))) {
             filePath = getIntent().getStringExtra("filePath");
         } else {
             File filePathFromExternalAppsURI = FileUtil.getFilePathFromExternalAppsURI(this, uri);
