@@ -12,12 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.elnoro.imagetopdf.pdfmaker.R;
 
 /**
- * Binding for R.layout.activity_remove_password. No view of the layout is bound to a field.
+ * Binding for R.layout.activity_remove_password, with the views its screen uses.
  */
 public abstract class ActivityRemovePasswordBinding extends ViewDataBinding {
-  protected ActivityRemovePasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView cvSave;
+
+  @NonNull
+  public final android.widget.EditText removePasswordEditText;
+
+  @NonNull
+  public final android.widget.TextView removePasswordPdfNameTxt;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected ActivityRemovePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cvSave, android.widget.EditText removePasswordEditText, android.widget.TextView removePasswordPdfNameTxt, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvSave = cvSave;
+    this.removePasswordEditText = removePasswordEditText;
+    this.removePasswordPdfNameTxt = removePasswordPdfNameTxt;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnoro.imagetopdf.pdfmaker.R;
+
 /**
  * Concrete binding for activity_remove_password. The layout declares no variables, so a binding pass only
  * clears the dirty flag.
@@ -20,17 +22,25 @@ public class ActivityRemovePasswordBindingImpl extends ActivityRemovePasswordBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.remove_password_pdf_name_txt, 2);
+        sViewsWithIds.put(R.id.remove_password_edit_text, 3);
+        sViewsWithIds.put(R.id.cv_save, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityRemovePasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityRemovePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,12 +12,83 @@ import androidx.databinding.ViewDataBinding;
 import com.elnoro.imagetopdf.pdfmaker.R;
 
 /**
- * Binding for R.layout.activity_text_watermark. No view of the layout is bound to a field.
+ * Binding for R.layout.activity_text_watermark, with the views its screen uses.
  */
 public abstract class ActivityTextWatermarkBinding extends ViewDataBinding {
-  protected ActivityTextWatermarkBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnAddWatermark;
+
+  @NonNull
+  public final android.widget.LinearLayout textWatermarkAlignmentBtn;
+
+  @NonNull
+  public final android.widget.EditText textWatermarkEditText;
+
+  @NonNull
+  public final android.widget.LinearLayout textWatermarkFontBtn;
+
+  @NonNull
+  public final android.widget.LinearLayout textWatermarkFontColorBtn;
+
+  @NonNull
+  public final android.widget.LinearLayout textWatermarkFontSizeBtn;
+
+  @NonNull
+  public final android.widget.LinearLayout textWatermarkMarginBtn;
+
+  @NonNull
+  public final android.widget.LinearLayout textWatermarkOpacityBtn;
+
+  @NonNull
+  public final android.widget.TextView textWatermarkPdfNameTxt;
+
+  @NonNull
+  public final android.widget.LinearLayout textWatermarkRotationBtn;
+
+  @NonNull
+  public final android.widget.TextView textWatermarkTxtAlignment;
+
+  @NonNull
+  public final android.widget.TextView textWatermarkTxtFont;
+
+  @NonNull
+  public final android.widget.TextView textWatermarkTxtFontSize;
+
+  @NonNull
+  public final android.widget.TextView textWatermarkTxtFontcolor;
+
+  @NonNull
+  public final android.widget.TextView textWatermarkTxtMargin;
+
+  @NonNull
+  public final android.widget.TextView textWatermarkTxtOpacity;
+
+  @NonNull
+  public final android.widget.TextView textWatermarkTxtRotation;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected ActivityTextWatermarkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnAddWatermark, android.widget.LinearLayout textWatermarkAlignmentBtn, android.widget.EditText textWatermarkEditText, android.widget.LinearLayout textWatermarkFontBtn, android.widget.LinearLayout textWatermarkFontColorBtn, android.widget.LinearLayout textWatermarkFontSizeBtn, android.widget.LinearLayout textWatermarkMarginBtn, android.widget.LinearLayout textWatermarkOpacityBtn, android.widget.TextView textWatermarkPdfNameTxt, android.widget.LinearLayout textWatermarkRotationBtn, android.widget.TextView textWatermarkTxtAlignment, android.widget.TextView textWatermarkTxtFont, android.widget.TextView textWatermarkTxtFontSize, android.widget.TextView textWatermarkTxtFontcolor, android.widget.TextView textWatermarkTxtMargin, android.widget.TextView textWatermarkTxtOpacity, android.widget.TextView textWatermarkTxtRotation, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddWatermark = btnAddWatermark;
+    this.textWatermarkAlignmentBtn = textWatermarkAlignmentBtn;
+    this.textWatermarkEditText = textWatermarkEditText;
+    this.textWatermarkFontBtn = textWatermarkFontBtn;
+    this.textWatermarkFontColorBtn = textWatermarkFontColorBtn;
+    this.textWatermarkFontSizeBtn = textWatermarkFontSizeBtn;
+    this.textWatermarkMarginBtn = textWatermarkMarginBtn;
+    this.textWatermarkOpacityBtn = textWatermarkOpacityBtn;
+    this.textWatermarkPdfNameTxt = textWatermarkPdfNameTxt;
+    this.textWatermarkRotationBtn = textWatermarkRotationBtn;
+    this.textWatermarkTxtAlignment = textWatermarkTxtAlignment;
+    this.textWatermarkTxtFont = textWatermarkTxtFont;
+    this.textWatermarkTxtFontSize = textWatermarkTxtFontSize;
+    this.textWatermarkTxtFontcolor = textWatermarkTxtFontcolor;
+    this.textWatermarkTxtMargin = textWatermarkTxtMargin;
+    this.textWatermarkTxtOpacity = textWatermarkTxtOpacity;
+    this.textWatermarkTxtRotation = textWatermarkTxtRotation;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnoro.imagetopdf.pdfmaker.R;
+
 /**
  * Concrete binding for activity_text_watermark. The layout declares no variables, so a binding pass only
  * clears the dirty flag.
@@ -20,17 +22,53 @@ public class ActivityTextWatermarkBindingImpl extends ActivityTextWatermarkBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.text_watermark_pdf_name_txt, 2);
+        sViewsWithIds.put(R.id.text_watermark_edit_text, 3);
+        sViewsWithIds.put(R.id.text_watermark_font_btn, 4);
+        sViewsWithIds.put(R.id.text_watermark_txt_font, 5);
+        sViewsWithIds.put(R.id.text_watermark_font_size_btn, 6);
+        sViewsWithIds.put(R.id.text_watermark_txt_font_size, 7);
+        sViewsWithIds.put(R.id.text_watermark_font_color_btn, 8);
+        sViewsWithIds.put(R.id.text_watermark_txt_fontcolor, 9);
+        sViewsWithIds.put(R.id.text_watermark_opacity_btn, 10);
+        sViewsWithIds.put(R.id.text_watermark_txt_opacity, 11);
+        sViewsWithIds.put(R.id.text_watermark_rotation_btn, 12);
+        sViewsWithIds.put(R.id.text_watermark_txt_rotation, 13);
+        sViewsWithIds.put(R.id.text_watermark_alignment_btn, 14);
+        sViewsWithIds.put(R.id.text_watermark_txt_alignment, 15);
+        sViewsWithIds.put(R.id.text_watermark_margin_btn, 16);
+        sViewsWithIds.put(R.id.text_watermark_txt_margin, 17);
+        sViewsWithIds.put(R.id.btn_add_watermark, 18);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityTextWatermarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityTextWatermarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[18]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
