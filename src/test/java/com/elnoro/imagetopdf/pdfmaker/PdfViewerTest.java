@@ -151,6 +151,7 @@ public class PdfViewerTest {
         android.app.AlertDialog rename = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.renameEditText2)).setText("new");
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         File renamed = new File(file.getParent(), "new.pdf");
         for (int i = 0; i < 100 && !renamed.exists(); i++) {
             Thread.sleep(20);
@@ -162,6 +163,7 @@ public class PdfViewerTest {
         activity = openFromList(renamed);
         chooseFromMenu(activity, R.id.lyt_delete);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertFalse(renamed.exists());
         assertTrue(activity.isFinishing());
     }

@@ -98,7 +98,7 @@ public class PDFViewerActivity extends BaseBindingActivity<ActivityMainBinding, 
     private void renameFile(final String newFileName, final File filesHolder, final int position) {
         final String filePath = filesHolder.getAbsolutePath();
         final String oldFileName = filesHolder.getName();
-        AsyncTask asyncTask = new AsyncTask<Void, Void, Void>() {
+        AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
             String completeNewFileName = "";
 
             @Override
