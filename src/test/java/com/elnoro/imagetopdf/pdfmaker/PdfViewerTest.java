@@ -25,7 +25,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import org.robolectric.RuntimeEnvironment;
 
 import com.elnoro.imagetopdf.pdfmaker.handlefile.HandleFileActivity;
@@ -86,9 +85,8 @@ public class PdfViewerTest {
 
     /** The intent the PDF list sends when a row is tapped. */
     private static PDFViewerActivity openFromList(File file) {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(context, PDFViewerActivity.class)
-                .setData(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file))
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PDFViewerActivity.class)
+                .setData(Uri.fromFile(file))
                 .putExtra("filePath", file.getAbsolutePath());
         PDFViewerActivity activity = Robolectric.buildActivity(PDFViewerActivity.class, intent).setup().get();
         idle();
