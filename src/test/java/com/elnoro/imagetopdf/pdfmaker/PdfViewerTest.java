@@ -9,12 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CancellationSignal;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
@@ -46,7 +46,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -186,6 +190,32 @@ public class PdfViewerTest {
         }
         assertTrue(finished[0]);
         assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(printed.toPath()));
+    }
+
+    @Test
+    public void httpPdfIsDownloadedSavedAndShown() throws Exception {
+        byte[] pdf = Files.readAllBytes(makePdf("remote.pdf", null, PDRectangle.A4, PDRectangle.A4).toPath());
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/remote.pdf", exchange -> {
+            exchange.sendResponseHeaders(200, pdf.length);
+            exchange.getResponseBody().write(pdf);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PDFViewerActivity.class)
+                    .setData(Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + "/remote.pdf"));
+            Activity activity = Robolectric.buildActivity(PDFViewerActivity.class, intent).setup().get();
+            File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "remote.pdf");
+            for (int i = 0; i < 100 && !counter(activity).getText().toString().contains("/"); i++) {
+                Thread.sleep(50);
+                idle();
+            }
+            assertEquals("1 / 2", counter(activity).getText().toString());
+            assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
