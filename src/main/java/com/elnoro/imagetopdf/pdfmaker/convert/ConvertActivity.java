@@ -60,11 +60,21 @@ public class ConvertActivity extends BaseBindingActivity<ActivityConvertBinding,
     private List<ConvertSpec> fileConverts;
 
     /**
-     * Set by a bottom-sheet option just before SearchActivity opens, and read when the FilePath
-     * event arrives. A picked file is scheduled with the last option chosen, and this is null if
-     * none was chosen in this instance.
+     * Starts as the "FILE_TYPE" extra names it, then set by a bottom-sheet option just before
+     * SearchActivity opens, and read when the FilePath event arrives. A picked file is scheduled
+     * with the last option chosen, and this is null if neither named one.
      */
     ConvertType convertType;
+
+    /**
+     * The callers' "FILE_TYPE" values are the sheet's event names.
+     */
+    private static ConvertType typeOf(String fileType) {
+        if ("XLS2PDF".equals(fileType)) return ConvertType.XLS_TO_PDF;
+        if ("PPT2PDF".equals(fileType)) return ConvertType.PPT_TO_PDF;
+        if ("DOC2DOCX".equals(fileType)) return ConvertType.PDF_TO_DOC;
+        return "DOCX2PDF".equals(fileType) ? ConvertType.DOC_TO_PDF : null;
+    }
 
     @Override
     public int getLayoutId() {
@@ -98,6 +108,7 @@ public class ConvertActivity extends BaseBindingActivity<ActivityConvertBinding,
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        convertType = typeOf(getIntent().getStringExtra("FILE_TYPE"));
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle(getResources().getString(R.string.convert_file));

@@ -107,7 +107,7 @@ public class FileConvertedActivity extends BaseBindingActivity<ActivityFileConve
                 App.trackingEvent("convert_excel_to_pdf");
                 InterAds.showAdsBreak(FileConvertedActivity.this, () -> {
                     Intent intent = new Intent(FileConvertedActivity.this, ConvertActivity.class);
-                    intent.putExtra("FILE_TYPE", "DOCX2PDF");
+                    intent.putExtra("FILE_TYPE", "XLS2PDF");
                     startActivity(intent);
                 });
 
@@ -119,7 +119,7 @@ public class FileConvertedActivity extends BaseBindingActivity<ActivityFileConve
                 App.trackingEvent("convert_ppt_to_pdf");
                 InterAds.showAdsBreak(FileConvertedActivity.this, () -> {
                     Intent intent = new Intent(FileConvertedActivity.this, ConvertActivity.class);
-                    intent.putExtra("FILE_TYPE", "DOCX2PDF");
+                    intent.putExtra("FILE_TYPE", "PPT2PDF");
                     startActivity(intent);
                 });
 

@@ -1,6 +1,7 @@
 package com.elnoro.imagetopdf.pdfmaker.convert.task;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -14,6 +15,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
 
 import com.elnoro.imagetopdf.pdfmaker.App;
+import com.elnoro.imagetopdf.pdfmaker.convert.FileConvertedActivity;
 import com.elnoro.imagetopdf.pdfmaker.convert.room.ConvertDatabase;
 import com.elnoro.imagetopdf.pdfmaker.convert.room.dao.ConvertSpecDao;
 import com.elnoro.imagetopdf.pdfmaker.convert.room.entity.ConvertSpec;
@@ -155,6 +157,8 @@ public class ConvertManager {
                         convertSpec.setPathConverted(path);
                         convertSpec.setFileNameOutPut(fileName);
                         mConvertSpecDao.update(convertSpec);
+                        getContext().startActivity(new Intent(getContext(), FileConvertedActivity.class)
+                                .putExtra("file_path", path).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     // Only real state changes are written. A finished state detaches the observer
                     // and chains to the next spec.

@@ -199,7 +199,7 @@ public class ToolFragment extends BaseBindingFragment<FragmentToolsBinding, Tool
             App.trackingEvent("btnExcelToPdf");
             InterAds.showAdsBreak(mHomeActivity, () -> {
                 Intent intent = new Intent(requireContext(), ConvertActivity.class);
-                intent.putExtra("FILE_TYPE", "DOCX2PDF");
+                intent.putExtra("FILE_TYPE", "XLS2PDF");
                 startActivity(intent);
             });
         });
@@ -207,7 +207,7 @@ public class ToolFragment extends BaseBindingFragment<FragmentToolsBinding, Tool
             App.trackingEvent("btnPptToPdf");
             InterAds.showAdsBreak(mHomeActivity, () -> {
                 Intent intent = new Intent(requireContext(), ConvertActivity.class);
-                intent.putExtra("FILE_TYPE", "DOCX2PDF");
+                intent.putExtra("FILE_TYPE", "PPT2PDF");
                 startActivity(intent);
             });
         });
