@@ -5,13 +5,11 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
-import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.DataFormatter;
@@ -311,7 +309,7 @@ public class ConvertServer {
      * when one is full.
      */
     static void writePdf(List<List<String>> pages, File output) throws IOException {
-        PDType1Font font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
+        PDType1Font font = PDType1Font.HELVETICA;
         float fontSize = 11, leading = 15, margin = 50;
         PDRectangle size = PDRectangle.A4;
         float width = size.getWidth() - 2 * margin;
@@ -372,7 +370,7 @@ public class ConvertServer {
     }
 
     static void pdfToDocx(File input, File output) throws IOException {
-        try (PDDocument pdf = Loader.loadPDF(input); XWPFDocument document = new XWPFDocument();
+        try (PDDocument pdf = PDDocument.load(input); XWPFDocument document = new XWPFDocument();
              OutputStream out = new FileOutputStream(output)) {
             for (String line : new PDFTextStripper().getText(pdf).split("\r?\n")) {
                 document.createParagraph().createRun().setText(line);
