@@ -4,12 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-<<<<<<< HEAD
 /**
  * Frame of the camera screen's preview area.
  */
-=======
->>>>>>> main
 public class AutoResizableFrameLayout extends FrameLayout {
 
     public AutoResizableFrameLayout(Context context) {

@@ -4,12 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-<<<<<<< HEAD
 /**
  * The camera screen's preview surface.
  */
-=======
->>>>>>> main
 public class AutoResizableTextureView extends TextureView {
 
     public AutoResizableTextureView(Context context) {

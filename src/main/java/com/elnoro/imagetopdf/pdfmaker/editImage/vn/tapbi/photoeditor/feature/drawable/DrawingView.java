@@ -4,20 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-<<<<<<< HEAD
 /**
  * The editor's drawing surface; the editor offers no drawing tool.
  */
 public class DrawingView extends View {
 
-=======
-public class DrawingView extends View {
-
-    public DrawingView(Context context) {
-        super(context);
-    }
-
->>>>>>> main
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,6 +1,5 @@
 package com.elnoro.imagetopdf.pdfmaker.editImage.vn.tapbi.photoeditor.ui.main;
 
-<<<<<<< HEAD
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
@@ -71,9 +70,4 @@ public class MainViewModel extends BaseViewModel {
     public void saveBitmapFilterEdited(Bitmap bitmap, Context context) {
         saveBitmapDataEdited.setValue(bitmap);
     }
-=======
-import androidx.lifecycle.ViewModel;
-
-public class MainViewModel extends ViewModel {
->>>>>>> main
 }
