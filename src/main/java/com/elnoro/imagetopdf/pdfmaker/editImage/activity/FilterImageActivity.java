@@ -587,9 +587,10 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 4 comes back from the crop screen. The filter strip is rebuilt so it previews
-        // the refreshed page.
+        // Request 4 comes back from the crop screen. The pages and the filter strip are rebuilt so
+        // they show the refreshed pages.
         if ((requestCode == 1 || requestCode == 4) && resultCode == Activity.RESULT_OK) {
+            filterImagesAdapterRCV.notifyDataSetChanged();
             setupFiltersLayout();
         }
     }

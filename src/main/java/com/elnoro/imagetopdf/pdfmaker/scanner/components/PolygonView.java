@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Four draggable crop corners drawn over the image shown at (x, y, width, height). The points are
+ * Four draggable crop corners drawn over the image shown at (x, y) in the given size. The points are
  * kept in the bitmap's pixels, keyed 0 top-left, 1 top-right, 2 bottom-right, 3 bottom-left.
  */
 @SuppressLint("ViewConstructor")
@@ -27,7 +27,7 @@ public class PolygonView extends View {
         void onPointDraggingCompleted();
     }
 
-    private final int imageX, imageY, imageWidth, imageHeight;
+    private final int imageX, imageY, imageWidth;
     private final OnPointDragListener listener;
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -40,7 +40,6 @@ public class PolygonView extends View {
         this.imageX = x;
         this.imageY = y;
         this.imageWidth = width;
-        this.imageHeight = height;
         this.listener = listener;
         linePaint.setColor(Color.rgb(33, 150, 243));
         linePaint.setStrokeWidth(4);
