@@ -23,6 +23,9 @@ import com.elnoro.imagetopdf.pdfmaker.ocr.OCRActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.HomeViewModel;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -97,7 +100,12 @@ public class CameraActivity extends BaseBindingActivity<ActivityCameraBinding, H
         if (requestCode == REQUEST_OCR) {
             BufferedImagesHelper.clearBufferedImages();
         } else if (requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
-            Bitmap bitmap = BitmapFactory.decodeFile(photo.getPath());
+            Bitmap bitmap = null;
+            try (InputStream in = new FileInputStream(photo)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             if (bitmap != null) {
                 boolean ocr = binding.tabLayout.getSelectedTabPosition() == 1;
                 if (ocr) {
