@@ -96,7 +96,8 @@ public class ScanTest {
 
     static CameraActivity openCamera() {
         shadowOf(App.getMyApp()).grantPermissions(Manifest.permission.CAMERA);
-        return Robolectric.buildActivity(CameraActivity.class).setup().get(); // TEMP
+        // The screen PDFMakerActivity opens for its "CameraActivity" action.
+        return Robolectric.buildActivity(CameraActivity.class).setup().get();
     }
 
     /** Two photos taken, then "make it now": the pages arrive in the filter screen. */
