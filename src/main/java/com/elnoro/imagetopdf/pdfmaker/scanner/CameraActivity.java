@@ -52,6 +52,10 @@ public class CameraActivity extends BaseBindingActivity<ActivityCameraBinding, H
     @Override
     public void setUpView(Bundle savedInstanceState) {
         photo = new File(getCacheDir(), "camera.jpg");
+        if (savedInstanceState == null) {
+            // A scan starts with no pages; an edit left unfinished may have left some.
+            BufferedImagesHelper.clearBufferedImages();
+        }
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.documents));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.text));
         binding.cameraTakePhotoImageView.setOnClickListener(v -> takePhoto());
@@ -67,12 +71,6 @@ public class CameraActivity extends BaseBindingActivity<ActivityCameraBinding, H
     @Override
     public void setUpData() {
         showRecent();
-    }
-
-    @Override
-    public void onBackPressed() {
-        BufferedImagesHelper.clearBufferedImages();
-        super.onBackPressed();
     }
 
     private void takePhoto() {
