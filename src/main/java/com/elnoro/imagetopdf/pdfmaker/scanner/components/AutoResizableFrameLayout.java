@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * Frame of the camera screen's preview area.
+ */
 public class AutoResizableFrameLayout extends FrameLayout {
 
     public AutoResizableFrameLayout(Context context) {
