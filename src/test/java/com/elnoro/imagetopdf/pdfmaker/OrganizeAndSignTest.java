@@ -1,0 +1,132 @@
+package com.elnoro.imagetopdf.pdfmaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elnoro.imagetopdf.pdfmaker.PDFEditor.PDFEditorActivity;
+import com.elnoro.imagetopdf.pdfmaker.pdfdigitalsignature.DigitalSignatureActivity;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrganizeAndSignTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    /** Page i (from 1) is 100 + i points wide, so widths tell the pages apart. */
+    private File makePdf(String name, int count) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 1; i <= count; i++) document.addPage(new PDPage(new PDRectangle(100 + i, 200)));
+            document.save(file);
+        }
+        return file;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void organizeMovesRotatesAndDeletesPages() throws Exception {
+        // As the file actions sheet starts it: the file in the static field, no extras.
+        PDFEditorActivity.currentFile = makePdf("four.pdf", 4);
+        PDFEditorActivity activity = Robolectric.buildActivity(PDFEditorActivity.class,
+                new Intent(context, PDFEditorActivity.class)).setup().get();
+        idle();
+        RecyclerView grid = activity.findViewById(R.id.recycleViewEditor);
+        // Drag page 3 to the front: what ItemTouchHelper asks its callback to do during a drag.
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(grid.getItemDecorationAt(0))).onMove(grid,
+                grid.findViewHolderForAdapterPosition(2), grid.findViewHolderForAdapterPosition(0));
+        idle();
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rotateRight).performClick();
+        idle();
+        grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.delete).performClick();
+        idle();
+        shadowOf(activity).clickMenuItem(R.id.editor_save);
+
+        try (PDDocument out = PDDocument.load(new File(context.getFilesDir(), "PDFMerger/four_organized.pdf"))) {
+            assertEquals(3, out.getNumberOfPages());
+            assertEquals(103, out.getPage(0).getMediaBox().getWidth(), 0.01);
+            assertEquals(101, out.getPage(1).getMediaBox().getWidth(), 0.01);
+            assertEquals(102, out.getPage(2).getMediaBox().getWidth(), 0.01);
+            assertEquals(0, out.getPage(0).getRotation());
+            assertEquals(90, out.getPage(1).getRotation());
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signatureDrawnOnPageTwoIsStampedThereOnly() throws Exception {
+        // As Tools > Sign PDF starts it once a file is picked.
+        File file = makePdf("three.pdf", 3);
+        DigitalSignatureActivity activity = Robolectric.buildActivity(DigitalSignatureActivity.class,
+                new Intent(context, DigitalSignatureActivity.class).putExtra("file_path", file.getAbsolutePath()))
+                .setup().get();
+        idle();
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        idle();
+        activity.findViewById(R.id.action_sign).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fromCollection).performClick();
+        AlertDialog freeHand = (AlertDialog) ShadowDialog.getLatestDialog();
+        idle();
+        android.view.View pad = freeHand.findViewById(R.id.inkSignatureOverlayView);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 30, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 60, 30, 0));
+        freeHand.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        // An empty name keeps the dialog open with a toast and writes nothing.
+        activity.findViewById(R.id.signature_save).performClick();
+        Dialog save = ShadowDialog.getLatestDialog();
+        save.findViewById(R.id.btn_clear_name).performClick();
+        save.findViewById(R.id.bt_save).performClick();
+        assertEquals(context.getString(R.string.file_not_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(save.isShowing());
+        assertFalse(new File(context.getFilesDir(), "PDFMerger/.pdf").exists());
+
+        ((EditText) save.findViewById(R.id.editText2)).setText("signed");
+        save.findViewById(R.id.bt_save).performClick();
+        try (PDDocument out = PDDocument.load(new File(context.getFilesDir(), "PDFMerger/signed.pdf"))) {
+            assertEquals(3, out.getNumberOfPages());
+            for (int i = 0; i < 3; i++) {
+                int images = 0;
+                for (org.apache.pdfbox.cos.COSName name : out.getPage(i).getResources().getXObjectNames()) {
+                    if (out.getPage(i).getResources().isImageXObject(name)) images++;
+                }
+                assertEquals(i == 1 ? 1 : 0, images);
+            }
+        }
+    }
+}
