@@ -16,29 +16,32 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnoro.imagetopdf.pdfmaker.PDFEditor.PDFEditorActivity;
 import com.elnoro.imagetopdf.pdfmaker.pdfdigitalsignature.DigitalSignatureActivity;
 
+import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrganizeAndSignTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     /** Page i (from 1) is 100 + i points wide, so widths tell the pages apart. */
     private File makePdf(String name, int count) throws Exception {
@@ -121,11 +124,13 @@ public class OrganizeAndSignTest {
         try (PDDocument out = PDDocument.load(new File(context.getFilesDir(), "PDFMerger/signed.pdf"))) {
             assertEquals(3, out.getNumberOfPages());
             for (int i = 0; i < 3; i++) {
+                PDResources resources = out.getPage(i).getResources();
                 int images = 0;
-                for (org.apache.pdfbox.cos.COSName name : out.getPage(i).getResources().getXObjectNames()) {
-                    if (out.getPage(i).getResources().isImageXObject(name)) images++;
+                for (COSName name : resources == null ? new ArrayList<COSName>() : resources.getXObjectNames()) {
+                    if (resources.isImageXObject(name)) images++;
                 }
-                assertEquals(i == 1 ? 1 : 0, images);
+                // The signature image and its transparency mask, on page 2 alone.
+                assertEquals(i == 1 ? 2 : 0, images);
             }
         }
     }
