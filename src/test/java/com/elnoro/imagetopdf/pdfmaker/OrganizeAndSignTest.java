@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -26,6 +27,8 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -132,6 +135,33 @@ public class OrganizeAndSignTest {
                 // The signature image and its transparency mask, on page 2 alone.
                 assertEquals(i == 1 ? 2 : 0, images);
             }
+        }
+    }
+
+    @Test
+    public void lockedFileAsksForThePasswordAndSavesALockedCopy() throws Exception {
+        File file = makePdf("locked.pdf", 1);
+        try (PDDocument document = PDDocument.load(file)) {
+            document.protect(new StandardProtectionPolicy("owner", "user", new AccessPermission()));
+            document.save(file);
+        }
+        DigitalSignatureActivity activity = Robolectric.buildActivity(DigitalSignatureActivity.class,
+                new Intent(context, DigitalSignatureActivity.class).putExtra("file_path", file.getAbsolutePath()))
+                .setup().get();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.passwordText)).setText("wrong");
+        password.findViewById(R.id.passwordSubmit).performClick();
+        password = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.wrong_password),
+                ((TextView) password.findViewById(R.id.textView2)).getText().toString());
+        ((EditText) password.findViewById(R.id.passwordText)).setText("user");
+        password.findViewById(R.id.passwordSubmit).performClick();
+        idle();
+        activity.findViewById(R.id.signature_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_save).performClick();
+        try (PDDocument out = PDDocument.load(new File(context.getFilesDir(), "PDFMerger/locked_signed.pdf"), "user")) {
+            assertTrue(out.isEncrypted());
+            assertEquals(1, out.getNumberOfPages());
         }
     }
 }

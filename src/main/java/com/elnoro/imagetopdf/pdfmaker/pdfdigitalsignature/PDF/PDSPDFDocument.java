@@ -8,6 +8,7 @@ import com.itextpdf.text.Image;
 import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
+import com.itextpdf.text.pdf.PdfWriter;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
@@ -89,9 +90,21 @@ public class PDSPDFDocument {
     }
 
     public void save(File out) throws Exception {
-        PdfReader reader = password == null ? new PdfReader(file.getAbsolutePath())
-                : new PdfReader(file.getAbsolutePath(), password.getBytes());
+        // iText's stamper wants the owner password, which the user may not have: a locked file is
+        // stamped from its opened, unlocked copy and the result is locked with the same password.
+        PdfReader reader;
+        if (password == null) {
+            reader = new PdfReader(file.getAbsolutePath());
+        } else {
+            document.setAllSecurityToBeRemoved(true);
+            ByteArrayOutputStream plain = new ByteArrayOutputStream();
+            document.save(plain);
+            reader = new PdfReader(plain.toByteArray());
+        }
         PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(out));
+        if (password != null) {
+            stamper.setEncryption(password.getBytes(), null, PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
+        }
         for (Element element : elements) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             element.bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
