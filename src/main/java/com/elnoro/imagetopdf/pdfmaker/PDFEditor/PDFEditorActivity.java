@@ -35,7 +35,6 @@ import org.greenrobot.eventbus.EventBus;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -134,7 +133,9 @@ public class PDFEditorActivity extends BaseBindingActivity<ActivityPdfeditorBind
             }
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(page -> adapter.notifyItemChanged(pages.indexOf(page)),
+                .subscribe(page -> {
+                            if (pages.contains(page)) adapter.notifyItemChanged(pages.indexOf(page));
+                        },
                         error -> binding.editProgress.setVisibility(View.GONE),
                         () -> binding.editProgress.setVisibility(View.GONE));
     }
