@@ -1,6 +1,7 @@
 package com.elnoro.imagetopdf.pdfmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,20 +11,28 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elnoro.imagetopdf.pdfmaker.Utility.BufferedImagesHelper;
 import com.elnoro.imagetopdf.pdfmaker.editImage.activity.CapturedImagesActivity;
+import com.elnoro.imagetopdf.pdfmaker.editImage.activity.FilterImageActivity;
 import com.elnoro.imagetopdf.pdfmaker.ocr.OCRActivity;
 import com.elnoro.imagetopdf.pdfmaker.scanner.CameraActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.PremiumActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,26 +45,17 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 /**
- * Scan to PDF and OCR as the camera route runs them: the device camera (the host) answers each
+ * Scan to PDF and OCR from MainActivity's scan button. The device camera (the host) answers each
  * capture with an image made here.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanTest {
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
-    }
+    private PDFMakerActivity maker;
 
     /** Starts the activity the given one started for a result. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -70,14 +70,29 @@ public class ScanTest {
                 shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
-    /** A page whose left half is red and right half blue. */
-    static BufferedImage page(int width, int height) {
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+    /** Clicks the shown view with this id (the hidden toolbar has a btn_save too). */
+    static void click(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                click(((ViewGroup) view).getChildAt(i), id);
+            }
+        }
+    }
+
+    static void save(Activity activity) {
+        click(activity.getWindow().getDecorView(), R.id.btn_save);
+    }
+
+    /** A photo whose left half is red and right half blue. */
+    static BufferedImage page() {
+        BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.RED);
-        g.fillRect(0, 0, width / 2, height);
+        g.fillRect(0, 0, 150, 200);
         g.setColor(Color.BLUE);
-        g.fillRect(width / 2, 0, width - width / 2, height);
+        g.fillRect(150, 0, 150, 200);
         g.dispose();
         return image;
     }
@@ -94,20 +109,141 @@ public class ScanTest {
         shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
     }
 
-    static CameraActivity openCamera() {
+    private CameraActivity openCamera() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache; every test has new dirs.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         shadowOf(App.getMyApp()).grantPermissions(Manifest.permission.CAMERA);
-        // The screen PDFMakerActivity opens for its "CameraActivity" action.
-        return Robolectric.buildActivity(CameraActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.img_scan).performClick();
+        maker = next(main, PDFMakerActivity.class);
+        return next(maker, CameraActivity.class);
     }
 
-    /** Two photos taken, then "make it now": the pages arrive in the filter screen. */
-    static Activity scanTwoPages(CameraActivity camera) throws Exception {
-        photo(camera, page(300, 200));
-        photo(camera, page(300, 200));
-        assertEquals("2", ((TextView) camera.findViewById(R.id.camera_recent_images_count_text_view)).getText().toString());
+    /** The photos, then "make it now": the PDF maker opens the pages in the filter screen. */
+    private FilterImageActivity scan(BufferedImage... photos) throws Exception {
+        CameraActivity camera = openCamera();
+        for (BufferedImage image : photos) {
+            photo(camera, image);
+        }
+        assertEquals(String.valueOf(photos.length), ((TextView) camera.findViewById(R.id.camera_recent_images_count_text_view)).getText().toString());
         camera.findViewById(R.id.btn_make_it_now).performClick();
-        assertTrue(camera.isFinishing());
-        return null;
+        back(camera, maker);
+        return next(maker, FilterImageActivity.class);
+    }
+
+    private static CapturedImagesActivity openCrop(FilterImageActivity filter) {
+        filter.findViewById(R.id.captured_images_remove_crop_button).performClick();
+        return next(filter, CapturedImagesActivity.class);
+    }
+
+    private static void pickFilter(FilterImageActivity filter, int position) {
+        RecyclerView strip = filter.findViewById(R.id.rcv_filter_preview);
+        strip.measure(0, 0);
+        strip.layout(0, 0, 5000, 400);
+        strip.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static BufferedImage image(PDDocument pdf, int page) throws Exception {
+        PDResources resources = pdf.getPage(page).getResources();
+        for (COSName name : resources.getXObjectNames()) {
+            if (resources.getXObject(name) instanceof PDImageXObject) {
+                return ((PDImageXObject) resources.getXObject(name)).getImage();
+            }
+        }
+        throw new AssertionError("no image on page " + page);
+    }
+
+    /** Gray value at (x, y), checking that the pixel is gray. */
+    private static int gray(BufferedImage image, int x, int y) {
+        java.awt.Color c = new java.awt.Color(image.getRGB(x, y));
+        assertTrue(c + " is not gray", Math.abs(c.getRed() - c.getGreen()) < 12 && Math.abs(c.getGreen() - c.getBlue()) < 12);
+        return c.getRed();
+    }
+
+    @Test
+    public void twoPagesTurnedAndGrayedBecomeTwoPagePdf() throws Exception {
+        FilterImageActivity filter = scan(page(), page());
+        CapturedImagesActivity crop = openCrop(filter);
+        crop.findViewById(R.id.captured_images_rotate_c_button).performClick();
+        save(crop);
+        back(crop, filter);
+        pickFilter(filter, 1);
+        save(filter);
+        ImageToPdfTest.waitFor(filter::isFinishing);
+        back(filter, maker);
+        ImageToPdfTest.waitFor(() -> ImageToPdfTest.listed(maker) == 2);
+
+        File out = ImageToPdfTest.save(maker, ImageToPdfTest.openExport(maker), "scan");
+        try (PDDocument pdf = PDDocument.load(out)) {
+            assertEquals(2, pdf.getNumberOfPages());
+            // Turned clockwise, the red left half is now the top half.
+            BufferedImage first = image(pdf, 0);
+            int w = first.getWidth(), h = first.getHeight();
+            assertTrue(w < h);
+            assertTrue(gray(first, w / 2, h / 4) > gray(first, w / 2, 3 * h / 4) + 20);
+            BufferedImage second = image(pdf, 1);
+            w = second.getWidth();
+            h = second.getHeight();
+            assertTrue(w > h);
+            assertTrue(gray(second, w / 4, h / 2) > gray(second, 3 * w / 4, h / 2) + 20);
+        }
+    }
+
+    @Test
+    public void brightnessChangesThePage() throws Exception {
+        FilterImageActivity filter = scan(page(), page());
+        ImageView preview = filter.findViewById(R.id.img_preview_adjust);
+        int before = ((BitmapDrawable) preview.getDrawable()).getBitmap().getPixel(250, 100);
+        filter.findViewById(R.id.btn_adjust).performClick();
+        ((SeekBar) filter.findViewById(R.id.edit_image2_brightness_seek_bar)).setProgress(80);
+        filter.findViewById(R.id.btn_done_adjust).performClick();
+        Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        assertEquals(android.graphics.Color.rgb(0, 0, 255), before);
+        assertEquals(android.graphics.Color.rgb(90, 90, 255), shown.getPixel(250, 100));
+    }
+
+    @Test
+    public void deletingAPageLeavesOne() throws Exception {
+        FilterImageActivity filter = scan(page(), page());
+        CapturedImagesActivity crop = openCrop(filter);
+        crop.findViewById(R.id.captured_images_delete_button).performClick();
+        assertEquals("1 / 1", ((TextView) crop.findViewById(R.id.tv_count_page)).getText().toString());
+        save(crop);
+        back(crop, filter);
+        assertEquals(1, ((RecyclerView) filter.findViewById(R.id.rcv_image_filter)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void autoCropCutsThePaperOutOfThePhoto() throws Exception {
+        BufferedImage photo = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = photo.createGraphics();
+        g.setColor(Color.DARK_GRAY);
+        g.fillRect(0, 0, 300, 200);
+        g.setColor(Color.WHITE);
+        g.fillRect(50, 40, 200, 120);
+        g.dispose();
+        FilterImageActivity filter = scan(photo);
+        CapturedImagesActivity crop = openCrop(filter);
+        crop.findViewById(R.id.captured_images_auto_crop_button).performClick();
+        assertEquals(crop.getString(R.string.no_crop), ((TextView) crop.findViewById(R.id.tv_crop)).getText().toString());
+        save(crop);
+        back(crop, filter);
+        Bitmap paper = ((BitmapDrawable) ((ImageView) filter.findViewById(R.id.img_preview_adjust)).getDrawable()).getBitmap();
+        assertEquals(200, paper.getWidth(), 4);
+        assertEquals(120, paper.getHeight(), 4);
+        assertEquals(android.graphics.Color.WHITE, paper.getPixel(100, 60));
+    }
+
+    @Test
+    public void premiumFilterOpensPremiumInsteadOfSaving() throws Exception {
+        FilterImageActivity filter = scan(page(), page());
+        pickFilter(filter, 3);
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.cv_premium_filter).getVisibility());
+        save(filter);
+        assertEquals(PremiumActivity.class.getName(), shadowOf(filter).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(filter.isFinishing());
     }
 
     @Test
@@ -125,7 +261,7 @@ public class ScanTest {
         g.dispose();
         photo(camera, text);
         OCRActivity ocr = next(camera, OCRActivity.class);
-        waitFor(() -> ((TextView) ocr.findViewById(R.id.tv_scan_ocr)).getText().length() > 0);
+        ImageToPdfTest.waitFor(() -> ((TextView) ocr.findViewById(R.id.tv_scan_ocr)).getText().length() > 0);
         assertEquals("HELLO SCANNER", ((TextView) ocr.findViewById(R.id.tv_scan_ocr)).getText().toString().trim());
     }
 }

@@ -235,8 +235,8 @@ public class MergeViewModel extends BaseViewModel {
     }
 
     /**
-     * Saves into "cache" under the app's files dir, named after the current millisecond, at JPEG
-     * quality 100. The bitmap is recycled, so callers must not use it afterwards. Returns null if
+     * Saves into "cache" under the app's files dir, named after the current millisecond plus a
+     * unique suffix (pages saved in one millisecond keep their own files), at JPEG quality 100. The bitmap is recycled, so callers must not use it afterwards. Returns null if
      * anything throws.
      */
     public Uri bitmapToUriConverter(Bitmap mBitmap) {
@@ -246,7 +246,7 @@ public class MergeViewModel extends BaseViewModel {
             if (!file2.exists()) {
                 file2.mkdirs();
             }
-            File file = new File(file2, System.currentTimeMillis() + ".jpeg");
+            File file = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpeg", file2);
             FileOutputStream out = new FileOutputStream(file);
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();

@@ -25,10 +25,12 @@ import com.elnoro.imagetopdf.pdfmaker.databinding.ActivityMergeBinding;
 import com.elnoro.imagetopdf.pdfmaker.databinding.BottomSheetCreatingPdfBinding;
 import com.elnoro.imagetopdf.pdfmaker.databinding.ContentMergeBinding;
 import com.elnoro.imagetopdf.pdfmaker.databinding.ItemFileBinding;
+import com.elnoro.imagetopdf.pdfmaker.editImage.activity.FilterImageActivity;
 import com.elnoro.imagetopdf.pdfmaker.filePicker.view.PDFPickerActivity;
 import com.elnoro.imagetopdf.pdfmaker.model.FileFolder;
 import com.elnoro.imagetopdf.pdfmaker.model.UpdateFileEvent;
 import com.elnoro.imagetopdf.pdfmaker.model.UpdateFolder;
+import com.elnoro.imagetopdf.pdfmaker.scanner.CameraActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,6 +47,8 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
     private static final int REQUEST_PICK_IMAGES = 1;
     private static final int REQUEST_PICK_PDF = 2;
     private static final int REQUEST_TEXT_OR_WEB = 3;
+    private static final int REQUEST_CAMERA = 4;
+    private static final int REQUEST_EDIT_PAGES = 5;
 
     private final ArrayList<PDFDocument> documents = new ArrayList<>();
     private ContentMergeBinding content;
@@ -78,6 +82,7 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
         content.addFilesFAB.setOnClickListener(v -> startAction("FileSearch"));
         content.addTextFAB.setOnClickListener(v -> startAction("TextToPDFActivity"));
         content.addHtmlFAB.setOnClickListener(v -> startAction("HtmlActivity"));
+        content.addCameraFAB.setOnClickListener(v -> startAction("CameraActivity"));
         content.mergePDFItemFAB.setOnClickListener(v -> new ConvertPDFOption(documents, this).show(getSupportFragmentManager(), "ConvertPDFOption"));
     }
 
@@ -134,6 +139,9 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
             case "HtmlActivity":
                 startActivityForResult(new Intent(this, HtmlActivity.class), REQUEST_TEXT_OR_WEB);
                 break;
+            case "CameraActivity":
+                startActivityForResult(new Intent(this, CameraActivity.class), REQUEST_CAMERA);
+                break;
             default:
                 break;
         }
@@ -161,6 +169,11 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
             viewModel.getPagesPDF(new ArrayList<>(Arrays.asList(data.getStringArrayExtra("file_picker"))));
         } else if (requestCode == REQUEST_TEXT_OR_WEB) {
             runPostExecution(true, data.getStringExtra("file_path"), "");
+        } else if (requestCode == REQUEST_CAMERA) {
+            // The camera's pages are cropped, turned and filtered before they join the list.
+            startActivityForResult(FilterImageActivity.newIntent(this, viewModel.getFileFolder()), REQUEST_EDIT_PAGES);
+        } else if (requestCode == REQUEST_EDIT_PAGES) {
+            viewModel.getUriPagesPDF();
         }
     }
 
