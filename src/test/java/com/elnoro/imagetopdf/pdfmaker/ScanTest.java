@@ -157,7 +157,7 @@ public class ScanTest {
 
     /** Gray value at (x, y), checking that the pixel is gray. */
     private static int gray(BufferedImage image, int x, int y) {
-        java.awt.Color c = new java.awt.Color(image.getRGB(x, y));
+        Color c = new Color(image.getRGB(x, y));
         assertTrue(c + " is not gray", Math.abs(c.getRed() - c.getGreen()) < 12 && Math.abs(c.getGreen() - c.getBlue()) < 12);
         return c.getRed();
     }
