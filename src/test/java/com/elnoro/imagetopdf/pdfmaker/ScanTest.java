@@ -85,16 +85,21 @@ public class ScanTest {
         click(activity.getWindow().getDecorView(), R.id.btn_save);
     }
 
-    /** A photo whose left half is red and right half blue. */
-    static BufferedImage page() {
+    /** A 300 x 200 photo of one colour with a rectangle of another. */
+    static BufferedImage photo(Color back, Color front, int x, int y, int width, int height) {
         BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(Color.RED);
-        g.fillRect(0, 0, 150, 200);
-        g.setColor(Color.BLUE);
-        g.fillRect(150, 0, 150, 200);
+        g.setColor(back);
+        g.fillRect(0, 0, 300, 200);
+        g.setColor(front);
+        g.fillRect(x, y, width, height);
         g.dispose();
         return image;
+    }
+
+    /** A page whose left half is red and right half blue. */
+    static BufferedImage page() {
+        return photo(Color.BLUE, Color.RED, 0, 0, 150, 200);
     }
 
     /** The device camera: writes the photo where the capture intent asks and answers OK. */
@@ -217,14 +222,7 @@ public class ScanTest {
 
     @Test
     public void autoCropCutsThePaperOutOfThePhoto() throws Exception {
-        BufferedImage photo = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = photo.createGraphics();
-        g.setColor(Color.DARK_GRAY);
-        g.fillRect(0, 0, 300, 200);
-        g.setColor(Color.WHITE);
-        g.fillRect(50, 40, 200, 120);
-        g.dispose();
-        FilterImageActivity filter = scan(photo);
+        FilterImageActivity filter = scan(photo(Color.DARK_GRAY, Color.WHITE, 50, 40, 200, 120));
         CapturedImagesActivity crop = openCrop(filter);
         crop.findViewById(R.id.captured_images_auto_crop_button).performClick();
         assertEquals(crop.getString(R.string.no_crop), ((TextView) crop.findViewById(R.id.tv_crop)).getText().toString());
