@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
+/**
+ * The camera screen's preview surface.
+ */
 public class AutoResizableTextureView extends TextureView {
 
     public AutoResizableTextureView(Context context) {

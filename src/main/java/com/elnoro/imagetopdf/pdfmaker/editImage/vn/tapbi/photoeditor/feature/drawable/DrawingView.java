@@ -4,11 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+/**
+ * The editor's drawing surface; the editor offers no drawing tool.
+ */
 public class DrawingView extends View {
-
-    public DrawingView(Context context) {
-        super(context);
-    }
 
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
