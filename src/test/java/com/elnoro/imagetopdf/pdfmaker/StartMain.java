@@ -14,16 +14,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import com.elnoro.imagetopdf.pdfmaker.convert.retrofit.RetrofitClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import convertserver.ConvertServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +38,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The start: does the host's part only. It starts the manifest's launcher activity, runs the main
  * looper through the splash's timers, follows each activity the app starts, then prints the
- * activity on screen with its visible texts and saves a screenshot under target/.
+ * activity on screen with its visible texts and saves a screenshot under target/, with the
+ * conversion stand-in server (stubs/convertserver) running beside it.
  * Run: mvn -B -ntp test -Dtest=StartMain
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,9 @@ public class StartMain {
 
     @Test
     public void start() throws Exception {
+        // The conversion stand-in server runs beside the app.
+        ConvertServer server = ConvertServer.start(0);
+        System.setProperty(RetrofitClient.KEY_BASE_URL, server.getBaseUrl());
         Activity activity = launch();
         System.out.println("On screen: " + activity.getClass().getName());
         for (String text : texts(activity.getWindow().getDecorView())) {
@@ -53,6 +60,7 @@ public class StartMain {
         File png = new File("target/start-screen.png");
         screenshot(activity, png);
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        server.stop();
     }
 
     static Activity launch() {
