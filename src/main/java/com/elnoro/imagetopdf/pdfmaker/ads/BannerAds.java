@@ -192,6 +192,7 @@ public class BannerAds {
             // Shows the placeholder before any callback arrives. Its minimum height equals the
             // banner height, so the space is reserved up front.
             hideBannerLoading(ctx, false);
+            mAdViewBanner.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
