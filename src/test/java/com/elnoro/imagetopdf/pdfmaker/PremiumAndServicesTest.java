@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingTestAccess;
+import com.elnoro.imagetopdf.pdfmaker.pdfviewer.PDFViewerActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.PremiumActivityOnboardingV2;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.SplashScreen;
@@ -72,12 +73,12 @@ public class PremiumAndServicesTest {
         assertTrue(App.isPro());
     }
 
-    /** With the watcher started as its host would, a new PDF in storage posts one notification. */
+    /** With the watcher started as its host would, a new PDF in storage posts one notification whose tap opens it. */
     @Test
     public void newPdfUnderWatchedStoragePostsOneNotification() throws Exception {
         ServiceController<HandleNewFileService> service = Robolectric.buildService(HandleNewFileService.class).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(1000); // the watch starts on a computation thread
+        Thread.sleep(1500); // the watch starts on a computation thread
         File pdf = new File(Environment.getExternalStorageDirectory(), "report.pdf");
         try (FileOutputStream out = new FileOutputStream(pdf)) {
             out.write("%PDF-1.4\n%%EOF\n".getBytes());
@@ -90,6 +91,9 @@ public class PremiumAndServicesTest {
         Thread.sleep(500);
         assertEquals(1, notificationsTitled("report.pdf").size());
         assertEquals(App.CHANNEL2, posted.get(0).getChannelId());
+        Intent opened = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(PDFViewerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(pdf.getAbsolutePath(), opened.getStringExtra("filePath"));
         service.destroy();
     }
 
