@@ -133,10 +133,13 @@ public class ConvertTest {
         return row(file.getName());
     }
 
-    private String shownState() {
+    /**
+     * The newest row of the queue screen comes to show the state.
+     */
+    private void assertShown(String state) {
         RecyclerView rows = convertActivity.findViewById(R.id.rcv_file_convert);
-        StartMain.idle(200);
-        return ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_convert)).getText().toString();
+        StartMain.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null && state.equals(
+                ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_convert)).getText().toString()));
     }
 
     private String pdfText(File file) throws Exception {
@@ -148,7 +151,7 @@ public class ConvertTest {
     private void assertConverted(ConvertSpec spec, String outputName) {
         assertEquals(WorkInfo.State.SUCCEEDED, spec.getState());
         assertEquals(new File(context.getCacheDir(), "convert/download/" + outputName).getAbsolutePath(), spec.getPathConverted());
-        assertEquals("File Converted!", shownState());
+        assertShown("File Converted!");
         Activity result = StartMain.start(shadowOf(convertActivity).getNextStartedActivity()).get();
         assertTrue(result instanceof FileConvertedActivity);
         assertEquals(outputName, ((TextView) result.findViewById(R.id.tv_file_name)).getText().toString());
@@ -224,6 +227,6 @@ public class ConvertTest {
         server.stop();
         ConvertSpec spec = convert(docx, R.id.rll_docx_to_pdf);
         assertEquals(WorkInfo.State.FAILED, spec.getState());
-        assertEquals("File Convert Fail!", shownState());
+        assertShown("File Convert Fail!");
     }
 }
