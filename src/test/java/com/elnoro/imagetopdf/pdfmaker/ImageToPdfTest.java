@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnoro.imagetopdf.pdfmaker.editImage.activity.FilterImageActivity;
 import com.elnoro.imagetopdf.pdfmaker.pdfpagesize.SelectPageSizeActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
@@ -105,6 +106,11 @@ public class ImageToPdfTest {
         Intent result = new Intent();
         result.setClipData(clip);
         shadowOf(maker).receiveResult(picker, Activity.RESULT_OK, result);
+        // The filter screen gets the pages; saving there puts them in the list.
+        FilterImageActivity filter = ScanTest.next(maker, FilterImageActivity.class);
+        ScanTest.save(filter);
+        waitFor(filter::isFinishing);
+        ScanTest.back(filter, maker);
         waitFor(() -> listed(maker) == count);
         return maker;
     }

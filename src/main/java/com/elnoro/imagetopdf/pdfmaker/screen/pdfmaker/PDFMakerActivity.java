@@ -29,7 +29,6 @@ import com.elnoro.imagetopdf.pdfmaker.editImage.activity.FilterImageActivity;
 import com.elnoro.imagetopdf.pdfmaker.filePicker.view.PDFPickerActivity;
 import com.elnoro.imagetopdf.pdfmaker.model.FileFolder;
 import com.elnoro.imagetopdf.pdfmaker.model.UpdateFileEvent;
-import com.elnoro.imagetopdf.pdfmaker.model.UpdateFolder;
 import com.elnoro.imagetopdf.pdfmaker.scanner.CameraActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -96,7 +95,6 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
             adapter.notifyDataSetChanged();
             // getUriPagesPDF recycled the buffered bitmaps; the next pick starts from an empty buffer.
             BufferedImagesHelper.clearBufferedImages();
-            EventBus.getDefault().post(new UpdateFolder());
         });
         viewModel.getPdfDocumentMutableLiveData().observe(this, pages -> {
             documents.addAll(pages);
@@ -178,8 +176,8 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
     }
 
     /**
-     * Puts the picked images into BufferedImagesHelper; MergeViewModel saves them as the pages of
-     * this folder and hands back their Uris.
+     * Puts the picked images into BufferedImagesHelper for the filter screen; MergeViewModel then
+     * saves them as the pages of this folder and hands back their Uris.
      */
     private void addImages(Intent data) {
         ArrayList<Uri> uris = new ArrayList<>();
@@ -202,7 +200,7 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
             }
         }
         if (!BufferedImagesHelper.getBufferedImages().isEmpty()) {
-            viewModel.getUriPagesPDF();
+            startActivityForResult(FilterImageActivity.newIntent(this, viewModel.getFileFolder()), REQUEST_EDIT_PAGES);
         }
     }
 
