@@ -18,8 +18,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnoro.imagetopdf.pdfmaker.editImage.activity.FilterImageActivity;
+import com.elnoro.imagetopdf.pdfmaker.model.FileFolder;
 import com.elnoro.imagetopdf.pdfmaker.pdfpagesize.SelectPageSizeActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.MergeViewModel;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -91,15 +95,18 @@ public class ImageToPdfTest {
         return out;
     }
 
+    private static File photo(int i) throws Exception {
+        File file = new File(App.getMyApp().getCacheDir(), "photo" + i + ".jpg");
+        ImageIO.write(new BufferedImage(300 + 100 * i, 400, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
     private PDFMakerActivity pickImages(Intent start, int count) throws Exception {
         PDFMakerActivity maker = startMaker(start);
         Intent picker = shadowOf(maker).getNextStartedActivityForResult().intent;
         ClipData clip = null;
         for (int i = 0; i < count; i++) {
-            BufferedImage image = new BufferedImage(300 + 100 * i, 400, BufferedImage.TYPE_INT_RGB);
-            File file = new File(maker.getCacheDir(), "photo" + i + ".jpg");
-            ImageIO.write(image, "jpg", file);
-            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(photo(i)));
             if (clip == null) clip = new ClipData("images", new String[]{"image/jpeg"}, item);
             else clip.addItem(item);
         }
@@ -177,6 +184,26 @@ public class ImageToPdfTest {
         try (PDDocument pdf = PDDocument.load(out)) {
             assertEquals(1, pdf.getNumberOfPages());
             assertEquals(90, pdf.getPage(0).getRotation());
+        }
+    }
+
+    @Test
+    public void savedFolderOpensFromMyDocumentsWithItsPages() throws Exception {
+        FileFolder folder = new FileFolder();
+        folder.setFolderName("Receipts");
+        folder.setDateCreate(System.currentTimeMillis());
+        folder.setItemPaths(new ArrayList<>(Arrays.asList(photo(0).getPath(), photo(1).getPath())));
+        new MergeViewModel().insertFileFolder(folder);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.mainRecycleView)).getAdapter().getItemCount() > 0);
+        RecyclerView folders = main.findViewById(R.id.mainRecycleView);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 1080, 2000);
+        folders.getChildAt(0).performClick();
+        PDFMakerActivity maker = startMaker(shadowOf(main).getNextStartedActivityForResult().intent);
+        assertEquals(2, listed(maker));
+        try (PDDocument pdf = PDDocument.load(save(maker, openExport(maker), "receipts"))) {
+            assertEquals(2, pdf.getNumberOfPages());
         }
     }
 }
