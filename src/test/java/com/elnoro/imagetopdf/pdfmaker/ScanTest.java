@@ -27,6 +27,7 @@ import com.elnoro.imagetopdf.pdfmaker.scanner.CameraActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.PremiumActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
+import com.android.billingclient.api.BillingTestAccess;
 import com.google.android.material.tabs.TabLayout;
 
 import org.apache.pdfbox.cos.COSName;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -242,6 +244,21 @@ public class ScanTest {
         save(filter);
         assertEquals(PremiumActivity.class.getName(), shadowOf(filter).getNextStartedActivity().getComponent().getClassName());
         assertFalse(filter.isFinishing());
+    }
+
+    @Test
+    public void premiumFilterOpensOnceTheSubscriptionIsHeld() throws Exception {
+        BillingTestAccess.setPurchased(true);
+        try {
+            ((App) RuntimeEnvironment.getApplication()).checkSubscription();
+            FilterImageActivity filter = scan(page(), page());
+            pickFilter(filter, 3);
+            assertEquals(View.GONE, filter.findViewById(R.id.cv_premium_filter).getVisibility());
+            save(filter);
+            ImageToPdfTest.waitFor(filter::isFinishing);
+        } finally {
+            BillingTestAccess.setPurchased(false);
+        }
     }
 
     @Test
