@@ -16,11 +16,16 @@ import android.widget.TextView;
 
 import com.elnoro.imagetopdf.pdfmaker.convert.retrofit.RetrofitClient;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elnoro.imagetopdf.pdfmaker.adapters.FragmentAdapter;
+import com.elnoro.imagetopdf.pdfmaker.screen.home.IntroductionActivity;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,7 +44,9 @@ import java.util.function.BooleanSupplier;
  * The start: does the host's part only. It starts the manifest's launcher activity, runs the main
  * looper through the splash's timers, follows each activity the app starts, then prints the
  * activity on screen with its visible texts and saves a screenshot under target/, with the
- * conversion stand-in server (stubs/convertserver) running beside it.
+ * conversion stand-in server (stubs/convertserver) running beside it. Robolectric keeps no app
+ * data between runs, so each run is a first launch, which ends on the intro; the run then taps
+ * through the intro as its user would once, and launches the app again (a later launch).
  * Run: mvn -B -ntp test -Dtest=StartMain
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,20 +54,46 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h720dp")
 public class StartMain {
 
+    private static ConvertServer server;
+
+    /** The conversion stand-in server runs beside the app, up before the app starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ConvertServer.start(0);
+        System.setProperty(RetrofitClient.KEY_BASE_URL, server.getBaseUrl());
+    }
+
     @Test
     public void start() throws Exception {
-        // The conversion stand-in server runs beside the app.
-        ConvertServer server = ConvertServer.start(0);
-        System.setProperty(RetrofitClient.KEY_BASE_URL, server.getBaseUrl());
-        Activity activity = launch();
-        System.out.println("On screen: " + activity.getClass().getName());
+        Activity first = launch();
+        report("First launch", first, new File("target/start-first-launch.png"));
+        if (first instanceof IntroductionActivity) {
+            finishIntro((IntroductionActivity) first);
+        }
+        report("Later launch", launch(), new File("target/start-screen.png"));
+        server.stop();
+    }
+
+    private static void report(String launch, Activity activity, File png) throws Exception {
+        System.out.println(launch + ", on screen: " + activity.getClass().getName());
         for (String text : texts(activity.getWindow().getDecorView())) {
             System.out.println("  " + text);
         }
-        File png = new File("target/start-screen.png");
         screenshot(activity, png);
         System.out.println("Screenshot: " + png.getAbsolutePath());
-        server.stop();
+    }
+
+    /** The user's taps on a first launch: Next on each slide, then back out of the two offers. */
+    private static void finishIntro(IntroductionActivity intro) {
+        ViewPager pager = intro.findViewById(R.id.vpg_intro_activity__intro);
+        for (int slide = 0; slide < pager.getAdapter().getCount(); slide++) {
+            ((FragmentAdapter) pager.getAdapter()).getItem(slide).getView().findViewById(R.id.tv_next).performClick();
+            idle(500);
+        }
+        start(shadowOf(intro).getNextStartedActivity()).get().onBackPressed();
+        Activity consider = start(shadowOf(intro).getNextStartedActivity()).get();
+        consider.findViewById(R.id.img_back).performClick();
+        idle(500);
     }
 
     static Activity launch() {
