@@ -13,17 +13,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
+import com.elnoro.imagetopdf.pdfmaker.filePicker.view.SinglePDFPickerActivity;
 import com.elnoro.imagetopdf.pdfmaker.imageviewer.ImageViewerActivity;
 import com.elnoro.imagetopdf.pdfmaker.pagetoimage.PageToImageActivity;
 import com.elnoro.imagetopdf.pdfmaker.passwordprotect.PDFConvertedActivity;
 import com.elnoro.imagetopdf.pdfmaker.passwordprotect.PasswordProtectActivity;
 import com.elnoro.imagetopdf.pdfmaker.removepassword.RemovePasswordActivity;
+import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
 import com.elnoro.imagetopdf.pdfmaker.textwatermark.TextWatermarkActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,9 +45,26 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class PdfToolsTest {
 
-    /** Starts a tool with the extra the Tools picker sends. */
-    private static <T extends Activity> T startTool(Class<T> tool, File pdf) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), tool).putExtra("file_path", pdf.getAbsolutePath());
+    /** Taps a tool of the main screen's Tools tab, picks the PDF in the picker it opens and starts the tool. */
+    private static <T extends Activity> T startTool(int toolButton, Class<T> tool, File pdf) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.item_tool);
+        idle();
+        main.findViewById(toolButton).performClick();
+        idle();
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        SinglePDFPickerActivity picker = Robolectric.buildActivity(SinglePDFPickerActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recycleViewEditor);
+        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        rows.getChildAt(0).findViewById(R.id.rll_main).performClick();
+        Intent intent = shadowOf(picker).getNextStartedActivity();
+        assertEquals(pdf.getAbsolutePath(), intent.getStringExtra("file_path"));
         T activity = Robolectric.buildActivity(tool, intent).setup().get();
         idle();
         return activity;
@@ -60,7 +81,7 @@ public class PdfToolsTest {
 
     @Test
     public void lockedCopyOpensOnlyWithPassword() throws Exception {
-        PasswordProtectActivity activity = startTool(PasswordProtectActivity.class, makePdf("plain.pdf", null, PDRectangle.A4));
+        PasswordProtectActivity activity = startTool(R.id.btn_lock_pdf, PasswordProtectActivity.class, makePdf("plain.pdf", null, PDRectangle.A4));
         ((EditText) activity.findViewById(R.id.password_protect_owner_password_field)).setText("secret");
         activity.findViewById(R.id.cv_save).performClick();
         File out = result(activity, null);
@@ -77,7 +98,7 @@ public class PdfToolsTest {
 
     @Test
     public void unlockNeedsTheRightPassword() throws Exception {
-        RemovePasswordActivity activity = startTool(RemovePasswordActivity.class, makePdf("locked.pdf", "secret", PDRectangle.A4));
+        RemovePasswordActivity activity = startTool(R.id.btn_unlock_pdf, RemovePasswordActivity.class, makePdf("locked.pdf", "secret", PDRectangle.A4));
         EditText password = activity.findViewById(R.id.remove_password_edit_text);
         password.setText("wrong");
         activity.findViewById(R.id.cv_save).performClick();
@@ -94,7 +115,7 @@ public class PdfToolsTest {
 
     @Test
     public void watermarkTextIsOnEveryPage() throws Exception {
-        TextWatermarkActivity activity = startTool(TextWatermarkActivity.class, makePdf("mark.pdf", null, PDRectangle.A4, PDRectangle.A5));
+        TextWatermarkActivity activity = startTool(R.id.btn_add_watermark, TextWatermarkActivity.class, makePdf("mark.pdf", null, PDRectangle.A4, PDRectangle.A5));
         ((EditText) activity.findViewById(R.id.text_watermark_edit_text)).setText("CONFIDENTIAL");
         activity.findViewById(R.id.btn_add_watermark).performClick();
         try (PDDocument document = PDDocument.load(result(activity, "water_mark"))) {
@@ -110,7 +131,7 @@ public class PdfToolsTest {
     @Test
     public void pagesBecomeImagesShownByImageViewer() throws Exception {
         PDRectangle tall = new PDRectangle(200, 400), wide = new PDRectangle(400, 300);
-        PageToImageActivity activity = startTool(PageToImageActivity.class, makePdf("pages.pdf", null, tall, wide));
+        PageToImageActivity activity = startTool(R.id.btn_pdf_to_img, PageToImageActivity.class, makePdf("pages.pdf", null, tall, wide));
         Dialog quality = ShadowDialog.getLatestDialog();
         quality.findViewById(R.id.page_to_image_quality_checkbox_button).performClick();
         activity.findViewById(R.id.lnl_view_all).performClick();
