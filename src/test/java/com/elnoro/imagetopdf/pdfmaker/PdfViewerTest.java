@@ -232,5 +232,8 @@ public class PdfViewerTest {
         idle();
         assertEquals("1 / 2", counter(viewer).getText().toString());
         assertEquals("shared.pdf", ((TextView) viewer.findViewById(R.id.toolbar_title_edit)).getText().toString());
+        // The viewer knows the file's path, so its file actions work on it.
+        viewer.findViewById(R.id.img_bookmark).performClick();
+        assertNotNull(AppDatabase.getInstance().documentDao().findDocumentByPath(file.getAbsolutePath()));
     }
 }
