@@ -27,6 +27,8 @@ import com.elnoro.imagetopdf.pdfmaker.convert.room.ConvertDatabase;
 import com.elnoro.imagetopdf.pdfmaker.convert.room.entity.ConvertSpec;
 import com.elnoro.imagetopdf.pdfmaker.convert.search.SearchActivity;
 import com.elnoro.imagetopdf.pdfmaker.convert.task.ConvertManager;
+import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -90,8 +92,13 @@ public class ConvertTest {
         StartMain.mountStorage();
         server = ConvertServer.start(0);
         System.setProperty(RetrofitClient.KEY_BASE_URL, server.getBaseUrl());
-        Intent intent = new Intent(context, ConvertActivity.class).putExtra("FILE_TYPE", "DOCX2PDF");
-        controller = Robolectric.buildActivity(ConvertActivity.class, intent).setup();
+        // Tools tab > DOCX to PDF, from the main screen.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.item_tool);
+        StartMain.idle(300);
+        main.findViewById(R.id.btn_docx_to_pdf).performClick();
+        StartMain.idle(300);
+        controller = Robolectric.buildActivity(ConvertActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         convertActivity = controller.get();
     }
 
