@@ -251,7 +251,7 @@ public class AdapterFilesFolder extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (length < 1024) {
                 size = String.valueOf(length) + "B";
-            } else if ((length > 1024) && (length < 1024 * 1024)) {
+            } else if ((length >= 1024) && (length < 1024 * 1024)) {
                 size = String.valueOf(Math.round((length / 1024) * 100) / 100D) + "KB";
             } else {
                 size = String.valueOf(Math.round(((length / 1024) * 100) / 1024) / 100D) + "MB";

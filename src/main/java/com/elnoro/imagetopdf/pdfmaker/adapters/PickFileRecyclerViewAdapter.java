@@ -204,7 +204,7 @@ public class PickFileRecyclerViewAdapter extends RecyclerView.Adapter<PickFileRe
     }
 
     /**
-     * Returns a size rounded to two decimals: under 1024 bytes in B, strictly between 1024 and
+     * Returns a size rounded to two decimals: under 1024 bytes in B, from 1024 up to
      * 1048576 in KB, otherwise in MB. For example, 1536 gives "1.5KB" and 3145728 gives "3.0MB".
      * Returns null for a directory or a missing path.
      */
@@ -214,7 +214,7 @@ public class PickFileRecyclerViewAdapter extends RecyclerView.Adapter<PickFileRe
             if (length < 1024.0d) {
                 return String.valueOf(length).concat("B");
             }
-            if (length <= 1024.0d || length >= 1048576.0d) {
+            if (length >= 1048576.0d) {
                 return String.valueOf(Math.round(((length / 1024.0d) / 1024.0d) * 100.0d) / 100.0d).concat("MB");
             }
             return String.valueOf(Math.round((length / 1024.0d) * 100.0d) / 100.0d).concat("KB");
