@@ -28,6 +28,8 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.FilterVi
     private final Context context;
     private final Bitmap source;
     private final Bitmap thumbnail;
+    /** Each filter's thumbnail, made once on its first bind. */
+    private final Bitmap[] previews = new Bitmap[Filters.getFilterList().size()];
     private final onItemPressListener listener;
     public int selectedItem;
 
@@ -51,14 +53,19 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.FilterVi
         holder.binding.itemFilterNameTextView.setText(filterModel.getFilterName());
         holder.binding.itemFilterNameTextView.setTextColor(position == selectedItem ? Color.rgb(33, 150, 243) : Color.BLACK);
         holder.binding.imgPro.setVisibility(filterModel.isProFilter() && !App.isPro() ? View.VISIBLE : View.GONE);
-        holder.binding.itemFilterImageView.setImageBitmap(Filters.getFilteredImage(thumbnail, filterModel.getTypeFilter()));
+        if (previews[position] == null) {
+            previews[position] = Filters.getFilteredImage(thumbnail, filterModel.getTypeFilter());
+        }
+        holder.binding.itemFilterImageView.setImageBitmap(previews[position]);
         holder.itemView.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
             if (index == RecyclerView.NO_POSITION) {
                 return;
             }
+            int previous = selectedItem;
             selectedItem = index;
-            notifyDataSetChanged();
+            notifyItemChanged(previous);
+            notifyItemChanged(index);
             FilterModel picked = Filters.getFilterList().get(index);
             listener.onItemClick(Filters.getFilteredImage(source, picked.getTypeFilter()), picked, index);
         });
