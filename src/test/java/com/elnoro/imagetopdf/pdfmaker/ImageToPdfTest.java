@@ -1,5 +1,6 @@
 package com.elnoro.imagetopdf.pdfmaker;
 
+import static com.elnoro.imagetopdf.pdfmaker.StartMain.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,15 +56,6 @@ public class ImageToPdfTest {
 
     static Intent makerIntent(String action) {
         return new Intent(App.getMyApp(), PDFMakerActivity.class).putExtra("ActivityAction", action);
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
     }
 
     static int listed(PDFMakerActivity maker) {

@@ -4,7 +4,7 @@ import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.clickPreview;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.openExport;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.save;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.startMaker;
-import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.waitFor;
+import static com.elnoro.imagetopdf.pdfmaker.StartMain.waitFor;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.listed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

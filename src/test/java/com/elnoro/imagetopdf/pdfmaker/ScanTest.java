@@ -178,9 +178,9 @@ public class ScanTest {
         back(crop, filter);
         pickFilter(filter, 1);
         save(filter);
-        ImageToPdfTest.waitFor(filter::isFinishing);
+        StartMain.waitFor(filter::isFinishing);
         back(filter, maker);
-        ImageToPdfTest.waitFor(() -> ImageToPdfTest.listed(maker) == 2);
+        StartMain.waitFor(() -> ImageToPdfTest.listed(maker) == 2);
 
         File out = ImageToPdfTest.save(maker, ImageToPdfTest.openExport(maker), "scan");
         try (PDDocument pdf = PDDocument.load(out)) {
@@ -255,7 +255,7 @@ public class ScanTest {
             pickFilter(filter, 3);
             assertEquals(View.GONE, filter.findViewById(R.id.cv_premium_filter).getVisibility());
             save(filter);
-            ImageToPdfTest.waitFor(filter::isFinishing);
+            StartMain.waitFor(filter::isFinishing);
         } finally {
             BillingTestAccess.setPurchased(false);
         }
@@ -276,7 +276,7 @@ public class ScanTest {
         g.dispose();
         photo(camera, text);
         OCRActivity ocr = next(camera, OCRActivity.class);
-        ImageToPdfTest.waitFor(() -> ((TextView) ocr.findViewById(R.id.tv_scan_ocr)).getText().length() > 0);
+        StartMain.waitFor(() -> ((TextView) ocr.findViewById(R.id.tv_scan_ocr)).getText().length() > 0);
         assertEquals("HELLO SCANNER", ((TextView) ocr.findViewById(R.id.tv_scan_ocr)).getText().toString().trim());
     }
 }

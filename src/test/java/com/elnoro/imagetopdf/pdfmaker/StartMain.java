@@ -142,11 +142,18 @@ public class StartMain {
         }
     }
 
+    /** Runs the main looper until the condition holds, giving background threads real time; 30 s at most. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(100);
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
-        if (!condition.getAsBoolean()) throw new AssertionError("condition not reached");
     }
 
     static List<String> texts(View view) {
