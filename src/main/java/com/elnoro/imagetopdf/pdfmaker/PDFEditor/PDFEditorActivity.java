@@ -23,6 +23,7 @@ import com.elnoro.imagetopdf.pdfmaker.Utility.PDFPage;
 import com.elnoro.imagetopdf.pdfmaker.databinding.ActivityPdfeditorBinding;
 import com.elnoro.imagetopdf.pdfmaker.databinding.LayoutItemGridEditorBinding;
 import com.elnoro.imagetopdf.pdfmaker.model.UpdateFileEvent;
+import com.elnoro.imagetopdf.pdfmaker.passwordprotect.PDFConvertedActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.HomeViewModel;
 import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfName;
@@ -189,10 +190,7 @@ public class PDFEditorActivity extends BaseBindingActivity<ActivityPdfeditorBind
 
     private void save() {
         if (pages.isEmpty()) return;
-        File folder = new File(getFilesDir(), "PDFMerger");
-        folder.mkdirs();
-        String name = currentFile.getName().replaceAll("(?i)\\.pdf$", "");
-        File out = new File(folder, name + "_organized.pdf");
+        File out = PDFConvertedActivity.outputFile(this, currentFile.getAbsolutePath(), "_organized");
         try {
             PdfReader reader = new PdfReader(currentFile.getAbsolutePath());
             List<Integer> order = new ArrayList<>();

@@ -2,8 +2,6 @@ package com.elnoro.imagetopdf.pdfmaker.Utility;
 
 import android.content.Context;
 
-import androidx.preference.PreferenceManager;
-
 /**
  * Premium state, kept in the same store as SharedPrefUtils. Only the value 1 means premium.
  */
@@ -18,11 +16,11 @@ public class Prefs {
     }
 
     public int getPremium() {
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt(PREMIUM, 0);
+        return SharedPrefUtils.getIntData(context, PREMIUM);
     }
 
     public void setPremium(int premium) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(PREMIUM, premium).apply();
+        SharedPrefUtils.saveData(context, PREMIUM, premium);
     }
 
     public boolean isRemoveAd() {

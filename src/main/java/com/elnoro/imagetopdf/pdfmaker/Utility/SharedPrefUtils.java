@@ -34,4 +34,8 @@ public class SharedPrefUtils {
     public static void saveData(Context context, String key, boolean value) {
         getPrefs(context).edit().putBoolean(key, value).apply();
     }
+
+    public static void saveData(Context context, String key, int value) {
+        getPrefs(context).edit().putInt(key, value).apply();
+    }
 }

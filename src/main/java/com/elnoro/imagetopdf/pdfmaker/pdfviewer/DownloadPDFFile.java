@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import com.elnoro.imagetopdf.pdfmaker.R;
+import com.elnoro.imagetopdf.pdfmaker.tasks.ImageToPDFAsync;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -34,12 +34,7 @@ public class DownloadPDFFile extends AsyncTask<String, Void, byte[]> {
                 return null;
             }
             try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-                return out.toByteArray();
+                return ImageToPDFAsync.toByteArray(in);
             }
         } catch (SSLException e) {
             errorMessage = R.string.toast_ssl_error;

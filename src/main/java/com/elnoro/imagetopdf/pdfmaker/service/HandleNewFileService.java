@@ -6,7 +6,6 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
@@ -14,9 +13,10 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
-import androidx.core.content.FileProvider;
 
+import com.elnoro.imagetopdf.pdfmaker.App;
 import com.elnoro.imagetopdf.pdfmaker.R;
+import com.elnoro.imagetopdf.pdfmaker.convert.task.utils.ConvertUtils;
 import com.elnoro.imagetopdf.pdfmaker.pdfviewer.PDFViewerActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.OfficeViewerScreenActivity;
 
@@ -154,13 +154,7 @@ public class HandleNewFileService extends Service {
             Intent intent;
             if (pdf) {
                 intent = new Intent(this, PDFViewerActivity.class);
-                Uri uri;
-                try {
-                    uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
-                } catch (Exception e) {
-                    uri = Uri.fromFile(file);
-                }
-                intent.setData(uri);
+                intent.setData(ConvertUtils.getUriFromFile(this, file));
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra("filePath", file.getAbsolutePath());
             } else {
@@ -172,7 +166,7 @@ public class HandleNewFileService extends Service {
             int id = generateRandom();
             PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            Notification notification = new NotificationCompat.Builder(this, "pdf_scanner2")
+            Notification notification = new NotificationCompat.Builder(this, App.CHANNEL2)
                     .setSmallIcon(img)
                     .setContentTitle(title)
                     .setContentText(desc)
