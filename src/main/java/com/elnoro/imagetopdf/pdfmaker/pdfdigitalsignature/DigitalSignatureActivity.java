@@ -1,6 +1,7 @@
 package com.elnoro.imagetopdf.pdfmaker.pdfdigitalsignature;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -160,8 +161,8 @@ public class DigitalSignatureActivity extends AppCompatActivity {
         new AlertDialog.Builder(this).setView(freeHand.getRoot())
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.done, (dialog, which) -> {
-                    if (freeHand.inkSignatureOverlayView.getSignatureBitmap() != null)
-                        getCurrentPage().addElement(freeHand.inkSignatureOverlayView.getSignatureBitmap());
+                    Bitmap signature = freeHand.inkSignatureOverlayView.getSignatureBitmap();
+                    if (signature != null) getCurrentPage().addElement(signature);
                 }).show();
     }
 

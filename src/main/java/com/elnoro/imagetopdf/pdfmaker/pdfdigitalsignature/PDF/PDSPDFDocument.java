@@ -43,6 +43,7 @@ public class PDSPDFDocument {
     private final File file;
     private final String password;
     private final PDDocument document;
+    private final PDFRenderer renderer;
     private final List<Element> elements = new ArrayList<>();
 
     /** Throws InvalidPasswordException when the file needs another password. */
@@ -51,6 +52,7 @@ public class PDSPDFDocument {
         this.file = file;
         this.password = password;
         document = password == null ? PDDocument.load(file) : PDDocument.load(file, password);
+        renderer = new PDFRenderer(document);
     }
 
     public int getNumPages() {
@@ -62,7 +64,7 @@ public class PDSPDFDocument {
     }
 
     public Bitmap renderPage(int page, float scale) throws IOException {
-        return new PDFRenderer(document).renderImage(page, scale);
+        return renderer.renderImage(page, scale);
     }
 
     /** Places the image centred on the page, a third of the page wide. */
