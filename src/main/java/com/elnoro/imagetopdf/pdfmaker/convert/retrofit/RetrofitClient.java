@@ -8,6 +8,7 @@ import com.elnoro.imagetopdf.pdfmaker.convert.task.utils.SecurityHelper;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -50,7 +51,7 @@ public class RetrofitClient {
      */
     public static void authorizeDevice(Context context) {
         try {
-            getApi().getAccessToken(SecurityHelper.getEncodedDevice(DeviceModel.myDevice(context)))
+            Single.defer(() -> getApi().getAccessToken(SecurityHelper.getEncodedDevice(DeviceModel.myDevice(context))))
                     .subscribeOn(Schedulers.io())
                     .subscribe(root -> saveToken(context, root), Throwable::printStackTrace);
         } catch (Throwable e) {
