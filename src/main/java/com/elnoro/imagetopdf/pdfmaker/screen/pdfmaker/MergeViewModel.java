@@ -236,8 +236,9 @@ public class MergeViewModel extends BaseViewModel {
 
     /**
      * Saves into "cache" under the app's files dir, named after the current millisecond plus a
-     * unique suffix (pages saved in one millisecond keep their own files), at JPEG quality 100. The bitmap is recycled, so callers must not use it afterwards. Returns null if
-     * anything throws.
+     * unique suffix (pages saved in one millisecond keep their own files), at JPEG quality 100.
+     * The bitmap is recycled, so callers must not use it afterwards. Returns null if anything
+     * throws.
      */
     public Uri bitmapToUriConverter(Bitmap mBitmap) {
         Uri uri = null;
