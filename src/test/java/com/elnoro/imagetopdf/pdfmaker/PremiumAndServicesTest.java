@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingTestAccess;
+import com.elnoro.imagetopdf.pdfmaker.Utility.SharedPrefUtils;
 import com.elnoro.imagetopdf.pdfmaker.pdfviewer.PDFViewerActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.PremiumActivityOnboardingV2;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
@@ -73,10 +74,15 @@ public class PremiumAndServicesTest {
         assertTrue(App.isPro());
     }
 
-    /** With the watcher started as its host would, a new PDF in storage posts one notification whose tap opens it. */
+    /** A launch with storage access held starts the watcher; a new PDF in storage then posts one notification whose tap opens it. */
     @Test
-    public void newPdfUnderWatchedStoragePostsOneNotification() throws Exception {
-        ServiceController<HandleNewFileService> service = Robolectric.buildService(HandleNewFileService.class).create().startCommand(0, 1);
+    public void launchStartsWatcherThatNotifiesOfNewPdf() throws Exception {
+        SharedPrefUtils.saveData(RuntimeEnvironment.getApplication(), "first_launch", true);
+        MainActivity main = (MainActivity) StartMain.launch();
+        assertTrue(main.hasStoragePermission());
+        Intent started = shadowOf(main).getNextStartedService();
+        assertEquals(HandleNewFileService.class.getName(), started.getComponent().getClassName());
+        ServiceController<HandleNewFileService> service = Robolectric.buildService(HandleNewFileService.class, started).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(1500); // the watch starts on a computation thread
         File pdf = new File(Environment.getExternalStorageDirectory(), "report.pdf");

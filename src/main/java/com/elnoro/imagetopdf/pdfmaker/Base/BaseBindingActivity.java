@@ -1,6 +1,7 @@
 package com.elnoro.imagetopdf.pdfmaker.Base;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elnoro.imagetopdf.pdfmaker.ads.OpenAdsHelper;
+import com.elnoro.imagetopdf.pdfmaker.service.HandleNewFileService;
 
 /**
  * Inflates the screen's data-bound layout, creates its activity-scoped view model (which the
@@ -89,6 +91,26 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
             }
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_PERMISSION);
+        }
+    }
+
+    /**
+     * Matches by fully qualified class name. Integer.MAX_VALUE puts no cap on how many running
+     * services are scanned.
+     */
+    protected boolean isMyServiceRunning(Class<?> serviceClass) {
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (serviceClass.getName().equals(service.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    protected void startServiceHandleNewFile() {
+        if (!isMyServiceRunning(HandleNewFileService.class)) {
+            ContextCompat.startForegroundService(this, new Intent(this, HandleNewFileService.class));
         }
     }
 }

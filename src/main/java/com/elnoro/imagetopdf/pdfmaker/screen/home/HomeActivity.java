@@ -1,11 +1,9 @@
 package com.elnoro.imagetopdf.pdfmaker.screen.home;
 
 import android.Manifest;
-import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -77,7 +75,6 @@ import com.elnoro.imagetopdf.pdfmaker.fragments.tools.ToolFragment;
 import com.elnoro.imagetopdf.pdfmaker.model.UpdateFileEvent;
 import com.elnoro.imagetopdf.pdfmaker.screen.PremiumActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
-import com.elnoro.imagetopdf.pdfmaker.service.HandleNewFileService;
 import com.elnoro.imagetopdf.pdfmaker.search.SearchActivity;
 
 import java.io.File;
@@ -662,20 +659,6 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, AllFi
         }
     }
 
-    /**
-     * Matches by fully qualified class name. Integer.MAX_VALUE puts no cap on how many running
-     * services are scanned.
-     */
-    private boolean isMyServiceRunning(Class<?> serviceClass) {
-        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-            if (serviceClass.getName().equals(service.service.getClassName())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private void showPermissionDeniedSnackBar(View view) {
         Snackbar snackbar = Snackbar.make(view, "Permission denied, Please allow this app to read external storage.",
                 Snackbar.LENGTH_LONG).setAction("Allow", new View.OnClickListener() {
@@ -1046,12 +1029,6 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, AllFi
         viewModel.loadPdfFile();
         if (hasStoragePermission()) {
             startServiceHandleNewFile();
-        }
-    }
-
-    private void startServiceHandleNewFile() {
-        if (!isMyServiceRunning(HandleNewFileService.class)) {
-            ContextCompat.startForegroundService(this, new Intent(this, HandleNewFileService.class));
         }
     }
 

@@ -274,6 +274,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainScannerBinding
                 viewModel.setIsGrantPermission(true);
                 App.trackingEvent("permission_ok");
                 viewModel.loadPdfFile();
+                startServiceHandleNewFile();
             } else {
                 binding.lnlPermission.setVisibility(View.VISIBLE);
                 viewModel.setIsGrantPermission(false);
@@ -298,6 +299,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainScannerBinding
                 binding.lnlPermission.setVisibility(View.GONE);
                 viewModel.loadPdfFile();
                 viewModel.setIsGrantPermission(true);
+                startServiceHandleNewFile();
             }
         } else if (requestCode == Merge_Request_CODE) {
             File root = this.getFilesDir();
@@ -357,6 +359,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainScannerBinding
     @Override
     protected void onResume() {
         super.onResume();
+        startServiceHandleNewFile();
         SharedPrefUtils.getBooleanData(this, "IS_FIRST_OPEN");
 
         try {
