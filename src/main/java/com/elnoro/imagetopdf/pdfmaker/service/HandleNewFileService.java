@@ -131,9 +131,9 @@ public class HandleNewFileService extends Service {
 
     private void setUpNotification() {
         try {
-            // On Android 8+ the id "pdf_scanner2" must match a created notification channel for
+            // On Android 8+ the id must match a created notification channel for
             // the notification to show.
-            NotificationCompat.Builder notification = new NotificationCompat.Builder(this, "pdf_scanner2");
+            NotificationCompat.Builder notification = new NotificationCompat.Builder(this, App.CHANNEL2);
             notification.setSmallIcon(R.drawable.noti_icon).setPriority(NotificationCompat.PRIORITY_LOW)
                     .setContentTitle(getString(R.string.app_name));
             Notification notificationService = notification.build();
