@@ -46,8 +46,18 @@ public class PDFDocument {
 
     public void openRenderer() throws IOException {
         PDFBoxResourceLoader.init(App.getMyApp());
+        close();
         document = PDDocument.load(file);
         renderer = new PDFRenderer(document);
+    }
+
+    public void close() throws IOException {
+        if (document != null) {
+            renderer = null;
+            PDDocument previous = document;
+            document = null;
+            previous.close();
+        }
     }
 
     public int getNumPages() {

@@ -163,8 +163,12 @@ public class PickFileRecyclerViewAdapter extends RecyclerView.Adapter<PickFileRe
                             Bitmap bmBitmapThumb;
                             try {
                                 PDFDocument mPdf = new PDFDocument(item.getFileUri());
-                                mPdf.openRenderer();
-                                bmBitmapThumb = new PDFPage(0, mPdf).getBitmapThumb();
+                                try {
+                                    mPdf.openRenderer();
+                                    bmBitmapThumb = new PDFPage(0, mPdf).getBitmapThumb();
+                                } finally {
+                                    mPdf.close();
+                                }
                             } catch (Exception e) {
                                 // Any failure in opening or rendering the first page falls back to
                                 // a generic icon, so the task rarely returns null.

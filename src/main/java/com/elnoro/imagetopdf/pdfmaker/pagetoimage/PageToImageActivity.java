@@ -26,6 +26,7 @@ import com.elnoro.imagetopdf.pdfmaker.screen.home.HomeViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,6 +153,16 @@ public class PageToImageActivity extends BaseBindingActivity<ActivityExtractImag
             return super.onOptionsItemSelected(item);
         }
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        try {
+            if (document != null) document.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -86,9 +86,12 @@ public class PDFConvertedActivity extends BaseBindingActivity<ActivityConvertedB
             protected Bitmap doInBackground(Object[] objects) {
                 try {
                     PDFDocument document = new PDFDocument(filePath);
-                    document.openRenderer();
-                    PDFPage page = new PDFPage(0, document);
-                    return page.getBitmapThumb();
+                    try {
+                        document.openRenderer();
+                        return new PDFPage(0, document).getBitmapThumb();
+                    } finally {
+                        document.close();
+                    }
                 } catch (Exception e) {
                     // Any render failure, such as an unreadable or encrypted file, shows this
                     // fallback drawable instead of leaving the preview empty.
