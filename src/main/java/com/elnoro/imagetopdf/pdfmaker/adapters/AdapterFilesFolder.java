@@ -281,21 +281,22 @@ public class AdapterFilesFolder extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // constraint must not be null. An empty or all-space pattern restores the full list.
             final String filterPattern = constraint.toString().toLowerCase().trim();
+            List<FileFolder> resultList;
             if (filterPattern.isEmpty()) {
-                itemsList = tempList;
+                resultList = tempList;
             } else {
                 List<FileFolder> filteredItemsList = new ArrayList<>();
-                // Matches a substring of the folder name in lower case. When the pattern is not
-                // empty, tempList must hold no null ad slots, since each item's name is read.
+                // Matches a substring of the folder name in lower case. Null ad slots are left
+                // out of a filtered result.
                 for (FileFolder item : tempList) {
-                    if (item.getFolderName().toLowerCase().contains(filterPattern)) {
+                    if (item != null && item.getFolderName().toLowerCase().contains(filterPattern)) {
                         filteredItemsList.add(item);
                     }
                 }
-                itemsList = filteredItemsList;
+                resultList = filteredItemsList;
             }
             FilterResults result = new FilterResults();
-            result.values = itemsList;
+            result.values = resultList;
             return result;
         }
 
@@ -309,10 +310,11 @@ public class AdapterFilesFolder extends RecyclerView.Adapter<RecyclerView.ViewHo
     };
 
     public void updateData(ArrayList<FileFolder> viewModels) {
-        // Clears the old list object before dropping it. If that object is also tempList, the
-        // unfiltered list is emptied as well.
+        // Clears the old list object before dropping it. The new list also becomes the
+        // unfiltered list.
         itemsList.clear();
         itemsList = viewModels;
+        tempList = viewModels;
         notifyDataSetChanged();
     }
 
