@@ -51,7 +51,10 @@ public class AdapterFilesHolder extends RecyclerView.Adapter<AdapterFilesHolder.
 
     public void removeItem(int position) {
         try {
-            itemsList.remove(position);
+            ModelFilesHolder removed = itemsList.remove(position);
+            if (itemsList != tempList) {
+                tempList.remove(removed);
+            }
             notifyItemRemoved(position);
             notifyItemRangeChanged(position, itemsList.size());
         } catch (Exception e) {
