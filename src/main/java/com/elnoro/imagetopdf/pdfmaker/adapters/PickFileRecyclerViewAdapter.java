@@ -180,6 +180,9 @@ public class PickFileRecyclerViewAdapter extends RecyclerView.Adapter<PickFileRe
                         public void onPostExecute(Bitmap bmPDF) {
                             try {
                                 item.setBitmap(bmPDF);
+                                int pos = holder.getAdapterPosition();
+                                if (pos == RecyclerView.NO_POSITION || pos >= itemsList.size() || itemsList.get(pos) != item)
+                                    return;
                                 displayImageOriginal(mContext, holder.imageView, bmPDF);
                                 // The lock icon is shown only when neither the render nor the
                                 // fallback produced a bitmap.
@@ -245,14 +248,14 @@ public class PickFileRecyclerViewAdapter extends RecyclerView.Adapter<PickFileRe
     }
 
     /**
-     * Flags are reset only on the items in the shown, possibly filtered, list, while
-     * selected_items is emptied completely.
+     * Flags are reset on every item, shown or filtered out, and selected_items is emptied
+     * completely.
      */
     public void clearSelections() {
         if (this.itemsList != null && this.itemsList.size() > 0) {
             try {
-                for (int i = 0; i < this.itemsList.size(); i++) {
-                    this.itemsList.get(i).setSelected(false);
+                for (int i = 0; i < this.tempList.size(); i++) {
+                    this.tempList.get(i).setSelected(false);
                 }
                 this.selected_items.clear();
                 notifyDataSetChanged();
@@ -314,19 +317,19 @@ public class PickFileRecyclerViewAdapter extends RecyclerView.Adapter<PickFileRe
             // Matching is a case-insensitive substring test on the file name with the query
             // trimmed. An empty query restores the full list.
             String charString = constraint.toString().toLowerCase().trim();
+            List<ModelFilesHolder> filteredList;
             if (charString.isEmpty()) {
-                itemsList = tempList;
+                filteredList = tempList;
             } else {
-                List<ModelFilesHolder> filteredList = new ArrayList<>();
+                filteredList = new ArrayList<>();
                 for (ModelFilesHolder row : tempList) {
                     if (row.getFileName().toLowerCase().contains(charString)) {
                         filteredList.add(row);
                     }
                 }
-                itemsList = filteredList;
             }
             FilterResults filterResults = new FilterResults();
-            filterResults.values = itemsList;
+            filterResults.values = filteredList;
             return filterResults;
         }
 
