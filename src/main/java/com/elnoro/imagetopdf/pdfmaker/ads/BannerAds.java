@@ -278,6 +278,7 @@ public class BannerAds {
                 });
 
                 hideBannerLoading(viewRoot, false, ctx);
+                mAdViewBanner.loadAd(adRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -357,6 +358,7 @@ public class BannerAds {
                 });
 
                 hideBannerLoading(viewRoot, false, ctx);
+                mAdViewBanner.loadAd(adRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -433,6 +435,7 @@ public class BannerAds {
                 });
 
                 hideBannerLoading(viewRoot, false, ctx);
+                mAdViewBanner.loadAd(adRequest);
             } catch (Exception e) {
                 e.printStackTrace();
             }
