@@ -76,6 +76,13 @@ public class ConvertActivity extends BaseBindingActivity<ActivityConvertBinding,
         return "DOCX2PDF".equals(fileType) ? ConvertType.DOC_TO_PDF : null;
     }
 
+    private static String nameOf(ConvertType type) {
+        if (type == ConvertType.XLS_TO_PDF) return "XLS2PDF";
+        if (type == ConvertType.PPT_TO_PDF) return "PPT2PDF";
+        if (type == ConvertType.PDF_TO_DOC) return "DOC2DOCX";
+        return type == ConvertType.DOC_TO_PDF ? "DOCX2PDF" : null;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_convert;
@@ -84,6 +91,7 @@ public class ConvertActivity extends BaseBindingActivity<ActivityConvertBinding,
     public static Intent newIntent(Context context, ConvertType convertType, String pickFile) {
         Intent intent = new Intent(context, ConvertActivity.class);
         intent.putExtra("pick_file", pickFile);
+        intent.putExtra("FILE_TYPE", nameOf(convertType));
         return intent;
     }
 
