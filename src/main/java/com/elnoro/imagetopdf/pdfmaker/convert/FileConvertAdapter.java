@@ -58,9 +58,19 @@ public class FileConvertAdapter extends RecyclerView.Adapter<FileConvertAdapter.
     @Override
     public void onBindViewHolder(@NonNull FileViewHolder holder, int position) {
         final ConvertSpec file = fileList.get(position);
-        // A spec with no Uri is returned from early, so a recycled holder keeps the previous row's
-        // icons, text and click listeners.
+        // A spec with no Uri is returned from early, after the holder is cleared so it keeps none of
+        // the previous row's icons, text or click listeners.
         if (file.getUri() == null) {
+            holder.imgFile.setImageDrawable(null);
+            holder.imgFile2.setImageDrawable(null);
+            holder.tv_title.setText("");
+            holder.tv_convert.setText("");
+            holder.cvCancel.setVisibility(View.GONE);
+            holder.imgDone.setVisibility(View.GONE);
+            holder.progress.setVisibility(View.GONE);
+            holder.progressbarLoading.setVisibility(View.GONE);
+            holder.cvCancel.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
             return;
         }
         try {
