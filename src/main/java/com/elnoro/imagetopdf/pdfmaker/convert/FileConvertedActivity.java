@@ -141,7 +141,7 @@ public class FileConvertedActivity extends BaseBindingActivity<ActivityFileConve
                 App.trackingEvent("share_file_converted");
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setType("file/*");
+                    shareIntent.setType("*/*");
                     Uri myUri;
                     try {
                         // Shares a content URI from the "<package>.provider" authority. If the
