@@ -14,7 +14,7 @@ import java.util.UUID;
  * One queued conversion, stored in Room with uuid as the primary key. ConvertManager reads and
  * updates these rows while its worker runs.
  */
-@Entity(tableName = "convert_specs")
+@Entity(tableName = "convert_spec")
 public class ConvertSpec {
     @NonNull
     @PrimaryKey
