@@ -398,7 +398,8 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
 
                 Intent share = ShareCompat.IntentBuilder.from(requireActivity()).setStream(path).getIntent();
                 share.setData(path);
-                share.setType("application/pdf");
+                String shareType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath()));
+                share.setType(shareType != null ? shareType : "*/*");
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 // The share intent is started only if some installed app can handle it. Otherwise
@@ -519,6 +520,7 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
         String oldFileName = filesHolder.getFileName();
         new AsyncTask<Void, Void, Void>() {
             private String completeNewFileName = "";
+            private boolean renamed;
 
             @Override
             protected void onPreExecute() {
@@ -540,7 +542,10 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
                 // rename relies on getFileName matching the name on disk.
                 File fch = new File(filedir.toString(), oldFileName);
                 File mFile2 = new File(filedir.toString(), completeNewFileName);
-                fch.renameTo(mFile2);
+                renamed = (mFile2.equals(fch) || !mFile2.exists()) && fch.renameTo(mFile2);
+                if (!renamed) {
+                    return null;
+                }
                 // The model is updated in place, so the row redrawn by notifyItemChanged in
                 // onPostExecute shows the new name, date and path.
                 filesHolder.setFileName(completeNewFileName);
@@ -555,6 +560,10 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
             @Override
             protected void onPostExecute(Void result) {
                 super.onPostExecute(result);
+                if (!renamed) {
+                    Toast.makeText(requireContext(), "Rename failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + completeNewFileName + "'", Toast.LENGTH_SHORT).show();
                 mAdapterFilesHolder.notifyItemChanged(position);
             }
@@ -569,7 +578,10 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
                 try {
                     // The file is removed from disk first and then from the adapter at the row's
                     // position.
-                    currentFile.delete();
+                    if (!currentFile.delete()) {
+                        Toast.makeText(requireContext(), "Could not delete this file", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mAdapterFilesHolder.removeItem(position);
                     // When the last file is deleted, the empty view is shown, or the permission
                     // panel if access has been lost meanwhile.
@@ -609,10 +621,12 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
                     if (pickedDir != null) {
                         if (selectedFile != null) {
                             // The copy always gets the original file name and is created with the
-                            // PDF MIME type, whatever the source extension is.
-                            DocumentFile newFile = pickedDir.createFile("application/pdf", selectedFile.getName());
+                            // MIME type that matches the source extension.
+                            String copyType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                            DocumentFile newFile = pickedDir.createFile(copyType != null ? copyType : "application/octet-stream", selectedFile.getName());
                             try {
                                 FileUtils.copy(selectedFile, newFile, requireContext());
+                                Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
@@ -623,7 +637,6 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
                             if (mBottomSheetDialog != null) {
                                 mBottomSheetDialog.dismiss();
                             }
-                            Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                         } else {
                             Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                         }
