@@ -427,7 +427,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                 intent.setData(uri);
                 // The share target is chosen by this type. No activity is started if none can
                 // resolve it.
-                intent.setType("application/pdf");
+                intent.setType(mimeTypeOf(file));
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
                     startActivity(intent);
@@ -559,6 +559,11 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
         return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
     }
 
+    private static String mimeTypeOf(File f) {
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(f.getAbsolutePath()));
+        return type != null ? type : "application/octet-stream";
+    }
+
     /**
      * onPostExecute calls requireContext, so the fragment must still be attached when the
      * background rename finishes.
@@ -569,6 +574,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
 
         new AsyncTask<Void, Void, Void>() {
             private String completeNewFileName = "";
+            private boolean renamed;
 
             @Override
             protected void onPreExecute() {
@@ -588,7 +594,10 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                 // so getFileName must match the name on disk.
                 File oldFile = new File(parentFileName.toString(), oldFileName);
                 File newFile = new File(parentFileName.toString(), completeNewFileName);
-                oldFile.renameTo(newFile);
+                renamed = (newFile.equals(oldFile) || !newFile.exists()) && oldFile.renameTo(newFile);
+                if (!renamed) {
+                    return null;
+                }
 
                 // The holder is changed in place on the worker thread. The adapter only redraws it
                 // after notifyItemChanged in onPostExecute.
@@ -603,6 +612,10 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (!renamed) {
+                    Toast.makeText(requireContext(), "Could not rename the file.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + completeNewFileName + "\'", Toast.LENGTH_SHORT).show();
                 mAdapterFilesHolder.notifyItemChanged(position);
             }
@@ -619,7 +632,10 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 try {
-                    currentFile.delete();
+                    if (!currentFile.delete() && currentFile.exists()) {
+                        Toast.makeText(requireContext(), "Could not delete the file.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mAdapterFilesHolder.removeItem(position);
                     // With no entries left, the screen shows the empty view, or the permission
                     // panel if access was lost.
@@ -659,9 +675,11 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                 DocumentFile pickedDir = DocumentFile.fromTreeUri(requireContext(), treeUri);
                 if (pickedDir != null) {
                     if (selectedFile != null) {
-                        DocumentFile newFile = pickedDir.createFile("application/pdf", selectedFile.getName());
+                        DocumentFile newFile = pickedDir.createFile(mimeTypeOf(selectedFile), selectedFile.getName());
+                        boolean copied = false;
                         try {
                             FileUtils.copy(selectedFile, newFile, requireContext());
+                            copied = true;
                         } catch (IOException e) {
                             e.printStackTrace();
                             Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
@@ -672,7 +690,9 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                         if (mBottomSheetDialog != null) {
                             mBottomSheetDialog.dismiss();
                         }
-                        Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
+                        if (copied) {
+                            Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
+                        }
                     } else {
                         Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                     }
