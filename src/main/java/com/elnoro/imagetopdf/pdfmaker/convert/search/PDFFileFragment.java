@@ -456,7 +456,7 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                 }
                 Intent share = ShareCompat.IntentBuilder.from(requireActivity()).setStream(n2).getIntent();
                 share.setData(n2);
-                share.setType("application/pdf");
+                share.setType(mimeTypeOf(file));
                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // content URI.
                 share.addFlags(1);
@@ -622,9 +622,15 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
         return extension;
     }
 
+    private static String mimeTypeOf(File f) {
+        final String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(f.getAbsolutePath()));
+        return type != null ? type : "application/octet-stream";
+    }
+
     private void renameFile(String newFileName, ModelFilesHolder modelFilesHolder, int position) {
         final AsyncTask<Void, Void, Void> renameTask = new AsyncTask<Void, Void, Void>() {
             private String completeNewFileName = "";
+            private boolean renamed;
 
             @Override
             protected void onPreExecute() {
@@ -645,7 +651,10 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                 // now rename file
                 final File oldFile = new File(parentDir.toString(), oldFileName);
                 final File newFile = new File(parentDir.toString(), completeNewFileName);
-                oldFile.renameTo(newFile);
+                renamed = (newFile.equals(oldFile) || !newFile.exists()) && oldFile.renameTo(newFile);
+                if (!renamed) {
+                    return null;
+                }
 
                 // The holder is changed on the worker thread. The row is redrawn on the main
                 // thread in onPostExecute.
@@ -659,6 +668,10 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (!renamed) {
+                    Toast.makeText(requireContext(), "Rename failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + completeNewFileName + "'", Toast.LENGTH_SHORT).show();
                 // The position is the one captured when the menu opened.
                 mAdapterFilesHolder.notifyItemChanged(position);
@@ -679,7 +692,10 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                 // User clicked OK button
 
                 try {
-                    currentFile.delete();
+                    if (!currentFile.delete()) {
+                        Toast.makeText(requireContext(), "Could not delete this file", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mAdapterFilesHolder.removeItem(position);
                     // The empty view is shown only while permission is held. Otherwise the
                     // permission panel is shown instead.
@@ -719,9 +735,10 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         DocumentFile.fromTreeUri(requireContext(), treeUri);
                 if (rootDocumentFile != null) {
                     if (selectedFile != null) {
-                        DocumentFile newFile = rootDocumentFile.createFile("application/pdf", selectedFile.getName());
+                        DocumentFile newFile = rootDocumentFile.createFile(mimeTypeOf(selectedFile), selectedFile.getName());
                         try {
                             FileUtils.copy(selectedFile, newFile, requireContext());
+                            Toast.makeText(requireContext(), getString(R.string.copied) + rootDocumentFile.getName(), Toast.LENGTH_LONG).show();
                         } catch (IOException e) {
                             e.printStackTrace();
                             Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + rootDocumentFile.getName(), Toast.LENGTH_LONG).show();
@@ -732,7 +749,6 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         if (mBottomSheetDialog != null) {
                             mBottomSheetDialog.dismiss();
                         }
-                        Toast.makeText(requireContext(), getString(R.string.copied) + rootDocumentFile.getName(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + rootDocumentFile.getName(), Toast.LENGTH_LONG).show();
                     }
