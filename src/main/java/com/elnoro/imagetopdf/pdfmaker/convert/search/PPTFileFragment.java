@@ -409,9 +409,8 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
                         .setStream(uri)
                         .getIntent();
 
-                intent.setData(uri);
-                String shareMesageType = "application/pdf";
-                intent.setType(shareMesageType);
+                String shareMesageType = getFileMimeType(file);
+                intent.setDataAndType(uri, shareMesageType);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 // When no installed app can handle the share intent, the tap does nothing.
@@ -537,11 +536,17 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
         return extension;
     }
 
+    private static String getFileMimeType(File f) {
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(f.getAbsolutePath()).toLowerCase(java.util.Locale.ROOT));
+        return type != null ? type : "application/octet-stream";
+    }
+
     private void renameFile(String newName, ModelFilesHolder file, final int position) {
         final String parentFileName = file.getFileUri();
         final String oldFileName = file.getFileName();
         new AsyncTask<Void, Void, Void>() {
             String newFileName = "";
+            boolean renamed;
 
             @Override
             protected void onPreExecute() {
@@ -561,8 +566,12 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
                 File parent = new File(old.getParent());
                 File fileOld = new File(parent.toString(), oldFileName);
                 File fileNew = new File(parent.toString(), newFileName);
-                // The model fields below are updated whether or not renameTo returns true.
-                fileOld.renameTo(fileNew);
+                // The model fields below are updated only when the new name is free and renameTo
+                // returns true.
+                renamed = (fileNew.equals(fileOld) || !fileNew.exists()) && fileOld.renameTo(fileNew);
+                if (!renamed) {
+                    return null;
+                }
                 // The model is changed on the background thread. The adapter is told only in
                 // onPostExecute, on the main thread.
                 file.setFileName(newFileName);
@@ -575,6 +584,10 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (!renamed) {
+                    Toast.makeText(requireContext(), "Could not rename file", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + newFileName + "'", Toast.LENGTH_SHORT).show();
                 // The position is the one captured when the menu opened.
                 mAdapterFilesHolder.notifyItemChanged(position);
@@ -590,9 +603,11 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
-                    // The result of delete() is ignored. The row is removed from the adapter
-                    // either way.
-                    currentFile.delete();
+                    // The row is removed from the adapter only when delete() succeeds.
+                    if (!currentFile.delete()) {
+                        Toast.makeText(requireContext(), "Could not delete file", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mAdapterFilesHolder.removeItem(position);
 
                     // When the held list reaches zero, the empty view is shown, or the permission
@@ -633,11 +648,12 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
                 DocumentFile pickedDir = DocumentFile.fromTreeUri(requireContext(), treeUri);
                 if (pickedDir != null) {
                     if (selectedFile != null) {
-                        // Every copy is created with MIME type "application/pdf" under the source
-                        // file's name, whatever its real type.
-                        DocumentFile copyFile = pickedDir.createFile("application/pdf", selectedFile.getName());
+                        // Every copy is created with the MIME type of its extension under the
+                        // source file's name.
+                        DocumentFile copyFile = pickedDir.createFile(getFileMimeType(selectedFile), selectedFile.getName());
                         try {
                             FileUtils.copy(selectedFile, copyFile, requireContext());
+                            Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                         } catch (IOException e) {
                             e.printStackTrace();
                             Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
@@ -648,7 +664,6 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
                         if (mBottomSheetDialog != null) {
                             mBottomSheetDialog.dismiss();
                         }
-                        Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                     }
