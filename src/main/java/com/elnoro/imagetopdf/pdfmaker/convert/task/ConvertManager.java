@@ -116,9 +116,9 @@ public class ConvertManager {
                     if (workInfo == null) return;
                     final WorkInfo.State state = workInfo.getState();
                     try {
-                        // A missing key reads as 0. Only 0, 20, 40, 60 and 80 are copied; any
+                        // A missing key reads as -1. Only 0, 20, 40, 60 and 80 are copied; any
                         // other value keeps the previous progress.
-                        int progress = workInfo.getProgress().getInt("progress", 0);
+                        int progress = workInfo.getProgress().getInt("progress", -1);
                         switch (progress) {
                             case 0:
                                 convertSpec.setProgress(0);
