@@ -78,6 +78,8 @@ public class ConvertUtils {
                     if (index != -1) {
                         result = cursor.getString(index);
                     }
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
             }
@@ -97,10 +99,10 @@ public class ConvertUtils {
             extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri));
         } else {
             // Other URIs use the text after the last dot, e.g. "/x/photo.jpeg" gives "jpeg"; a
-            // path with no dot gives null.
+            // file name with no dot gives null.
             String path = (uri.getPath() == null) ? "" : uri.getPath();
             int lastIndexOf = path.lastIndexOf(".");
-            if (lastIndexOf != -1) {
+            if (lastIndexOf != -1 && lastIndexOf > path.lastIndexOf('/')) {
                 extension = path.substring(lastIndexOf + 1);
             }
         }
