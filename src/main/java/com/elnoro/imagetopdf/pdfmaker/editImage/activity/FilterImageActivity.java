@@ -313,6 +313,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // output, so adJustBitmap holds only the effect of the slider moved last.
                     Mat mat = new Mat(height, width, CvType.CV_8UC1);
                     Utils.bitmapToMat(mBitmap, mat);
+                    Imgproc.cvtColor(mat, mat, Imgproc.COLOR_RGBA2RGB);
                     // CONTRAST
                     final double contrast = ((progress-50) * 1.5);
                     // Maps the contrast into a gain and offset that leave pixels unchanged at the
@@ -330,6 +331,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Log.v("ash", contrast + " " + progress + " " + f + " " + c);
                     Bitmap bitmapTmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Utils.matToBitmap(mat, bitmapTmp);
+                    mat.release();
                     adJustBitmap = bitmapTmp;
                     binding.imgPreviewAdjust.setImageBitmap(bitmapTmp);
                 } catch (Exception e) {
@@ -375,6 +377,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     }
                     Bitmap bitmapTmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Utils.matToBitmap(mat, bitmapTmp);
+                    mat.release();
                     adJustBitmap = bitmapTmp;
                     binding.imgPreviewAdjust.setImageBitmap(bitmapTmp);
                 } catch (Exception e) {
@@ -407,9 +410,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // Rebinds the items that follow, since their positions shifted down by
                         // one.
                         filterImagesAdapterRCV.notifyItemRangeChanged(currentPosition, bufferedImages.size());
+                        if (currentPosition >= bufferedImages.size()) {
+                            currentPosition = bufferedImages.size() - 1;
+                        }
                         setupFiltersLayout();
                         // Reads the position from the layout manager, which may count a partly
-                        // visible page, because currentPosition is not updated by the removal.
+                        // visible page; the removal moves currentPosition only off the end.
                         binding.tvCountPage.setText(String.format(Locale.getDefault(), "%d / %d", getCurrentItem() + 1,
                                 bufferedImages.size()));
                     }
@@ -468,7 +474,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
     private Bitmap getCurrentBitmap() {
         try {
             if (bufferedImages != null && bufferedImages.size() > 0) {
-                if (currentPosition <= bufferedImages.size()) {
+                if (currentPosition < bufferedImages.size()) {
                     if (bufferedImages.get(currentPosition).getEditedBitmap() != null) {
 
                         return bufferedImages.get(currentPosition).getEditedBitmap();
