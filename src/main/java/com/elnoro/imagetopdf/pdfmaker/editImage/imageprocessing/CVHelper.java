@@ -84,8 +84,10 @@ public class CVHelper {
         Imgproc.GaussianBlur(mat, mat, new Size(5, 5), 0);
         Imgproc.Canny(mat, mat, 75, 200);
         List<MatOfPoint> contours = new ArrayList<>();
-        Imgproc.findContours(mat, contours, new Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE);
+        Mat hierarchy = new Mat();
+        Imgproc.findContours(mat, contours, hierarchy, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE);
         mat.release();
+        hierarchy.release();
         Point[] best = null;
         double bestArea = bitmap.getWidth() * bitmap.getHeight() / 10.0;
         for (MatOfPoint contour : contours) {
@@ -97,6 +99,9 @@ public class CVHelper {
                 bestArea = area;
                 best = approx.toArray();
             }
+            contour.release();
+            curve.release();
+            approx.release();
         }
         if (best == null) {
             return null;
