@@ -178,11 +178,14 @@ public class EditSingleFragment extends BaseBindingFragment<EditSingleFragmentBi
     }
 
     /**
-     * Each call builds a new non-cancelable dialog and replaces dialogLoading, so dismissDialog
-     * only closes the most recent one. Failures such as a detached fragment are only logged.
+     * Each call closes any dialog still showing, then builds a new non-cancelable dialog and
+     * replaces dialogLoading. Failures such as a detached fragment are only logged.
      */
     private void showDialogLoading() {
         try {
+            if (dialogLoading != null && dialogLoading.isShowing()) {
+                dialogLoading.dismiss();
+            }
             dialogLoading = new Dialog(requireContext());
             dialogLoading.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogLoading.setContentView(R.layout.dialog_processing);
@@ -232,9 +235,15 @@ public class EditSingleFragment extends BaseBindingFragment<EditSingleFragmentBi
         View decorView = requireActivity().getWindow().getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_VISIBLE;
         decorView.setSystemUiVisibility(uiOptions);
-        filterFragment = FilterFragment.newInstance();
-        fragments.add(filterFragment);
-        addFragment();
+        Fragment restoredFragment = getChildFragmentManager().findFragmentById(R.id.fragment_edit_container);
+        if (restoredFragment instanceof FilterFragment) {
+            filterFragment = (FilterFragment) restoredFragment;
+            fragments.add(filterFragment);
+        } else {
+            filterFragment = FilterFragment.newInstance();
+            fragments.add(filterFragment);
+            addFragment();
+        }
 
         // Each image's modified bitmap becomes its original as well, so filtering starts from the
         // last saved edit.
