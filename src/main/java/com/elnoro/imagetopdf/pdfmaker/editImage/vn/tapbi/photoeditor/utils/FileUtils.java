@@ -28,9 +28,12 @@ public class FileUtils {
                 path.createNewFile();
             }
             FileOutputStream fileOutputStream = new FileOutputStream(path);
-            bm.compress(Bitmap.CompressFormat.JPEG, value, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                bm.compress(Bitmap.CompressFormat.JPEG, value, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             String name = path.getAbsolutePath();
             // A copy also goes into the shared image store; the cache path is still what is
             // returned.
