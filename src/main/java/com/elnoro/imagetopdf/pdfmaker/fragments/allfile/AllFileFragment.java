@@ -537,7 +537,10 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                 // that name must match the name on disk.
                 File newFile = new File(fileOrDirectory.toString(), oldFileName);
                 File file2 = new File(fileOrDirectory.toString(), completeNewFileName);
-                newFile.renameTo(file2);
+                if ((!file2.equals(newFile) && file2.exists()) || !newFile.renameTo(file2)) {
+                    completeNewFileName = "";
+                    return null;
+                }
                 // The model is changed on the background thread; the row is only redrawn later in
                 // onPostExecute on the UI thread.
                 filesHolder.setFileName(completeNewFileName);
@@ -549,6 +552,10 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
 
             protected void onPostExecute(Void result) {  // Happens last in the UI thread
                 super.onPostExecute(result);
+                if (TextUtils.isEmpty(completeNewFileName)) {
+                    Toast.makeText(requireContext(), "Rename failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + completeNewFileName + "'", Toast.LENGTH_SHORT).show();
                 // Only the single row at the saved position is redrawn; this relies on the list
                 // order being the same as when the menu was opened.
@@ -575,7 +582,7 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
 
     private void deleteFile(final File fileForDeletion, final int position) {
         try {
-            fileForDeletion.delete();
+            if (!fileForDeletion.delete()) return;
             mAdapterFilesHolder.removeItem(position);
             // When the last row is gone, the empty view is shown only with permission; without it
             // the permission panel is shown instead.
@@ -614,11 +621,13 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                     Toast.makeText(requireContext(), getString(R.string.unknow_err_copy)+pickedDir.getName(), Toast.LENGTH_LONG).show();
                     return;
                 }
-                // The copy is always created with the PDF MIME type and the source file's own
-                // name, whatever the source type is.
-                DocumentFile newFile = pickedDir.createFile("application/pdf", selectedFile.getName());
+                // The copy is created with the MIME type of the source file's extension and the
+                // source file's own name.
+                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                DocumentFile newFile = pickedDir.createFile(mimeType != null ? mimeType : "application/octet-stream", selectedFile.getName());
                 try {
                     FileUtils.copy(selectedFile, newFile, requireContext());
+                    Toast.makeText(requireContext(), getString(R.string.copied)+pickedDir.getName(), Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(requireContext(), getString(R.string.unknow_err_copy)+pickedDir.getName(), Toast.LENGTH_LONG).show();
@@ -628,7 +637,6 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                 selectedFile = null;
                 if (mBottomSheetDialog != null)
                     mBottomSheetDialog.dismiss();
-                Toast.makeText(requireContext(), getString(R.string.copied)+pickedDir.getName(), Toast.LENGTH_LONG).show();
             }
         }
     }
