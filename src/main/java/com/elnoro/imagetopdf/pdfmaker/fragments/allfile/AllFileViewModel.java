@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Scans storage for documents and sorts them into per-type lists, each published through its own
- * LiveData. The same ArrayList instances are reused across scans.
+ * LiveData. Each scan fills new ArrayList instances, so a posted list is not changed by a later scan.
  */
 public class AllFileViewModel extends BaseViewModel {
     private ArrayList<ModelFilesHolder> itemsListPDF = new ArrayList<>();
@@ -115,15 +115,6 @@ public class AllFileViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 Log.e("xxx", "onSubscribe: load files");
-                try {
-                    itemsListWord.clear();
-                    itemsListAllFile.clear();
-                    itemsListExcel.clear();
-                    itemsListPDF.clear();
-                    itemsListPPT.clear();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
                 // Registering the subscription lets BaseViewModel dispose the scan together with
                 // the view model.
                 compositeDisposable.add(d);
@@ -132,17 +123,6 @@ public class AllFileViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String s) {
                 Log.e("xxx", "onSuccess: load files");
-                // The lists themselves are posted, not copies. Posting happens only after every
-                // list has been sorted.
-                try {
-                    listFilesPDF.postValue(itemsListPDF);
-                    listFilesDocx.postValue(itemsListWord);
-                    listFilesPPT.postValue(itemsListPPT);
-                    listFilesExcel.postValue(itemsListExcel);
-                    listFilesAllFile.postValue(itemsListAllFile);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
             }
 
             @Override
@@ -162,12 +142,13 @@ public class AllFileViewModel extends BaseViewModel {
         return Single.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
+                synchronized (AllFileViewModel.this) {
                 try {
-                    itemsListWord.clear();
-                    itemsListAllFile.clear();
-                    itemsListExcel.clear();
-                    itemsListPDF.clear();
-                    itemsListPPT.clear();
+                    itemsListWord = new ArrayList<>();
+                    itemsListAllFile = new ArrayList<>();
+                    itemsListExcel = new ArrayList<>();
+                    itemsListPDF = new ArrayList<>();
+                    itemsListPPT = new ArrayList<>();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -224,7 +205,15 @@ public class AllFileViewModel extends BaseViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // The lists themselves are posted, not copies. Posting happens only after every
+                // list has been sorted.
+                listFilesPDF.postValue(itemsListPDF);
+                listFilesDocx.postValue(itemsListWord);
+                listFilesPPT.postValue(itemsListPPT);
+                listFilesExcel.postValue(itemsListExcel);
+                listFilesAllFile.postValue(itemsListAllFile);
                 return "";
+                }
             }
         });
     }
@@ -257,13 +246,13 @@ public class AllFileViewModel extends BaseViewModel {
                             itemsListAllFile.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
                         }
 
-                    } else if (listFile[i].getName().endsWith("xls") || listFile[i].getName().endsWith("xlsx")) {
+                    } else if (listFile[i].getName().endsWith(".xls") || listFile[i].getName().endsWith(".xlsx")) {
                         if (!itemsListExcel.contains(listFile[i])) {
                             itemsListExcel.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
                             itemsListAllFile.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
                         }
 
-                    } else if (listFile[i].getName().endsWith("ppt") || listFile[i].getName().endsWith("pptx")) {
+                    } else if (listFile[i].getName().endsWith(".ppt") || listFile[i].getName().endsWith(".pptx")) {
                         if (!itemsListPPT.contains(listFile[i])) {
                             itemsListPPT.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
                             itemsListAllFile.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
