@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Process-wide holder of the scan results; each list field is cleared and refilled by the matching
- * getter, and that same field object is what the Single emits.
+ * getter, and that same field object is what the Single emits, except that the PDF getters emit a copy.
  */
 public class FilesRepository {
     private static FilesRepository instance;
@@ -75,6 +75,7 @@ public class FilesRepository {
         return Single.fromCallable(new Callable<List<ModelFilesHolder>>() {
             @Override
             public List<ModelFilesHolder> call() throws Exception {
+                synchronized (FilesRepository.this) {
                 File root = new File(Environment.getExternalStorageDirectory() + "");
                 itemsListPDF.clear();
                 pdfFiles(root);
@@ -86,7 +87,8 @@ public class FilesRepository {
                         return Long.valueOf(o2.getDateModify()).compareTo(o1.getDateModify());
                     }
                 });
-                return itemsListPDF;
+                return new ArrayList<>(itemsListPDF);
+                }
             }
         });
     }
@@ -120,6 +122,7 @@ public class FilesRepository {
         return Single.fromCallable(new Callable<List<ModelFilesHolder>>() {
             @Override
             public List<ModelFilesHolder> call() throws Exception {
+                synchronized (FilesRepository.this) {
                 File root = new File(Environment.getExternalStorageDirectory() + "");
                 itemsListPDF.clear();
                 pdfFiles(root);
@@ -131,7 +134,13 @@ public class FilesRepository {
                     for (int i = 0; i < itemsListPDF.size(); i++) {
                         try {
                             PDDocument pdDocument = PDDocument.load(new File(itemsListPDF.get(i).getFileUri()));
-                            if (!pdDocument.isEncrypted()) {
+                            boolean encrypted;
+                            try {
+                                encrypted = pdDocument.isEncrypted();
+                            } finally {
+                                pdDocument.close();
+                            }
+                            if (!encrypted) {
                                 // Stepping the index back after removal keeps the element that
                                 // shifted into slot i from being skipped; with [a, b] and a
                                 // removed, b moves to index 0 and is checked next.
@@ -149,7 +158,8 @@ public class FilesRepository {
                         return Long.valueOf(o2.getDateModify()).compareTo(o1.getDateModify());
                     }
                 });
-                return itemsListPDF;
+                return new ArrayList<>(itemsListPDF);
+                }
             }
         });
     }
@@ -191,8 +201,8 @@ public class FilesRepository {
     }
 
     /**
-     * Fills itemsListPDF rather than a list of its own, so it clears any list emitted earlier by
-     * the PDF getters and is cleared by them in turn.
+     * Fills itemsListPDF rather than a list of its own, so it clears the list the PDF getters scan
+     * into and is cleared by them in turn.
      */
     public Single<List<ModelFilesHolder>> getTxtFiles() {
         return Single.fromCallable(new Callable<List<ModelFilesHolder>>() {
@@ -283,9 +293,7 @@ public class FilesRepository {
                 if (listFile[i].isDirectory()) {
                     spreadSheetFiles(listFile[i]);
                 } else {
-                    // The suffixes carry no leading dot, so any name ending in these letters
-                    // matches, with or without an extension separator.
-                    if (listFile[i].getName().endsWith("xls") || listFile[i].getName().endsWith("xlsx")) {
+                    if (listFile[i].getName().endsWith(".xls") || listFile[i].getName().endsWith(".xlsx")) {
                         if (!itemsListExcel.contains(listFile[i])) {
                             itemsListExcel.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
                         }
@@ -302,9 +310,8 @@ public class FilesRepository {
                 if (listFile[i].isDirectory()) {
                     pptFiles(listFile[i]);
                 } else {
-                    // As with the spreadsheet check, there is no leading dot; "pptx" needs its own
-                    // test because it does not end with "ppt".
-                    if (listFile[i].getName().endsWith("ppt") || listFile[i].getName().endsWith("pptx")) {
+                    // "pptx" needs its own test because it does not end with "ppt".
+                    if (listFile[i].getName().endsWith(".ppt") || listFile[i].getName().endsWith(".pptx")) {
                         if (!itemsListPPT.contains(listFile[i])) {
                             itemsListPPT.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
                         }
