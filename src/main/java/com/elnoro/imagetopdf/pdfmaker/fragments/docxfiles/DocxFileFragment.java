@@ -546,6 +546,7 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
 
         AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
             private String completeNewFileName = "";
+            private boolean renamed;
 
             @Override
             protected void onPreExecute() {
@@ -564,14 +565,16 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
 
                 // The old path is rebuilt from the parent directory plus the stored display name,
                 // so that name must match the name on disk. The holder fields are then set to the
-                // new name, time and path whatever renameTo returns.
+                // new name, time and path only if renameTo succeeds.
                 File oldFileUrl = new File(parentFile.toString(), oldFileName);
                 File newFileUrl = new File(parentFile.toString(), completeNewFileName);
 
-                oldFileUrl.renameTo(newFileUrl);
-                filesHolder.setFileName(completeNewFileName);
-                filesHolder.setDateModify(newFileUrl.lastModified());
-                filesHolder.setFileUri(newFileUrl.getAbsolutePath());
+                renamed = (newFileUrl.equals(oldFileUrl) || !newFileUrl.exists()) && oldFileUrl.renameTo(newFileUrl);
+                if (renamed) {
+                    filesHolder.setFileName(completeNewFileName);
+                    filesHolder.setDateModify(newFileUrl.lastModified());
+                    filesHolder.setFileUri(newFileUrl.getAbsolutePath());
+                }
 
                 Log.e("xxx", "renameFile: parentFileName:" + parentFile
                         + "  oldFileName:" + oldFileName + "newFileName:" + completeNewFileName);
@@ -583,6 +586,10 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (!renamed) {
+                    Toast.makeText(requireContext(), "Rename failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + completeNewFileName + "'", Toast.LENGTH_SHORT).show();
                 // onPostExecute runs on the main thread, so the row at the saved position is
                 // redrawn there and not in doInBackground.
@@ -599,9 +606,9 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
             public void onClick(DialogInterface dialog, int id) {
 
                 try {
-                    // The row is removed by the position captured when the sheet opened. The
-                    // return value of delete() is not checked.
-                    currentFile.delete();
+                    // The row is removed by the position captured when the sheet opened, and only
+                    // if delete() succeeds.
+                    if (!currentFile.delete()) return;
                     mAdapterFilesHolder.removeItem(position);
 
                     // On an empty list, the empty view is shown if permission is granted,
@@ -636,12 +643,15 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
             DocumentFile pickedDir = DocumentFile.fromTreeUri(requireContext(), treeUri);
             if (pickedDir != null) {
                 if (selectedFile != null) {
-                    // The document is created as "application/pdf" under the source name whatever
-                    // the real file type is. The picked folder decides how a duplicate name is
+                    // The document is created with the MIME type of the source extension under the
+                    // source name. The picked folder decides how a duplicate name is
                     // handled.
-                    DocumentFile cTargetFile = pickedDir.createFile("application/pdf", selectedFile.getName());
+                    String targetMime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                    if (targetMime == null) targetMime = "application/octet-stream";
+                    DocumentFile cTargetFile = pickedDir.createFile(targetMime, selectedFile.getName());
                     try {
                         FileUtils.copy(selectedFile, cTargetFile, requireContext());
+                        Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                         Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
@@ -650,7 +660,6 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
                     // The sheet stays open while the picker runs, since the copy click does not
                     // dismiss it; it is closed here instead.
                     if (mBottomSheetDialog != null) mBottomSheetDialog.dismiss();
-                    Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                 }
