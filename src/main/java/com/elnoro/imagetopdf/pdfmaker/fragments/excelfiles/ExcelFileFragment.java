@@ -538,6 +538,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
         String fileName = filesHolder.getFileName();
         new AsyncTask<Void, Void, Void>() {
             String newFileName1 = "";
+            boolean renamed;
 
             @Override
             protected void onPreExecute() {
@@ -557,7 +558,10 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                 // name, so the holder's file name must match the name on disk.
                 File from = new File(parentFileName.toString(), fileName);
                 File to = new File(parentFileName.toString(), newFileName1);
-                from.renameTo(to);
+                renamed = (to.equals(from) || !to.exists()) && from.renameTo(to);
+                if (!renamed) {
+                    return null;
+                }
 
                 // The holder is changed on the background thread. The adapter is told only in
                 // onPostExecute, which runs on the main thread.
@@ -572,6 +576,10 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (!renamed) {
+                    Toast.makeText(requireContext(), "Rename failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + newFileName1 + "'", Toast.LENGTH_SHORT).show();
                 // The position was captured when the menu opened. A list change since then points
                 // this refresh at another row.
@@ -587,7 +595,10 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 try {
-                    currentFile.delete();
+                    if (!currentFile.delete()) {
+                        Toast.makeText(requireContext(), "Delete failed", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // Removal is by the position captured when the menu opened. If the list is
                     // then empty, the empty view or the permission panel is shown depending on
@@ -626,14 +637,18 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                     if (pickedDir != null) {
 
                         if (selectedFile != null) {
-                            // The created document always gets the PDF MIME type, whatever the
-                            // source extension is.
-                            DocumentFile copyFile = pickedDir.createFile("application/pdf", selectedFile.getName());
+                            // The created document gets the MIME type matching the source
+                            // extension.
+                            String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                            DocumentFile copyFile = pickedDir.createFile(mime != null ? mime : "application/octet-stream", selectedFile.getName());
+                            boolean copied = false;
                             try {
-                                FileUtils.copy(selectedFile, copyFile, requireContext());
+                                if (copyFile != null) {
+                                    FileUtils.copy(selectedFile, copyFile, requireContext());
+                                    copied = true;
+                                }
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                             }
                             // Clearing this makes a later result with no new selection take the
                             // error branch.
@@ -641,7 +656,11 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                             if (mBottomSheetDialog != null) {
                                 mBottomSheetDialog.dismiss();
                             }
-                            Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
+                            if (copied) {
+                                Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
+                            } else {
+                                Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
+                            }
                         } else {
                             Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                         }
