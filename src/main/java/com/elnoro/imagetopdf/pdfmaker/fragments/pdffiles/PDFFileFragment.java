@@ -567,6 +567,7 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
 
         new AsyncTask<Void, Void, Void>() {
             private String completeNewFileName = "";
+            private boolean renamed;
 
             @Override
             protected void onPreExecute() {
@@ -583,10 +584,13 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                 File newfile = new File(parentFileName.toString(), completeNewFileName);
 
 
-                oldfile.renameTo(newfile);
-                filesHolders.setFileName(completeNewFileName);
-                filesHolders.setDateModify(newfile.lastModified());
-                filesHolders.setFileUri(newfile.getAbsolutePath());
+                boolean taken = newfile.exists() && !newfile.equals(oldfile);
+                renamed = !taken && oldfile.renameTo(newfile);
+                if (renamed) {
+                    filesHolders.setFileName(completeNewFileName);
+                    filesHolders.setDateModify(newfile.lastModified());
+                    filesHolders.setFileUri(newfile.getAbsolutePath());
+                }
                 Log.e("xxx", "renameFile: " + "parentFileName:" + parentFileName + "  oldFileName:" + oldFileName + "newFileName:" + completeNewFileName);
                 return null;
             }
@@ -594,6 +598,10 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
             @Override
             protected void onPostExecute(Void result) {
                 super.onPostExecute(result);
+                if (!renamed) {
+                    Toast.makeText(requireContext(), "Rename failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + completeNewFileName + "'", Toast.LENGTH_SHORT).show();
                 // onPostExecute runs on the main thread, so touching the adapter here is allowed.
                 mAdapterFilesHolder.notifyItemChanged(position);
@@ -610,7 +618,10 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                 try {
                     // Exceptions are caught, so a failure here leaves the dialog's click handler
                     // without crashing.
-                    currentFile.delete();
+                    if (!currentFile.delete()) {
+                        Toast.makeText(requireContext(), "Could not delete the file", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mAdapterFilesHolder.removeItem(position);
                     // When nothing is left, the empty view is shown if permission is held,
                     // otherwise the permission panel.
@@ -649,6 +660,7 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         DocumentFile copied = doc.createFile("application/pdf", selectedFile.getName());
                         try {
                             FileUtils.copy(selectedFile, copied, requireContext());
+                            Toast.makeText(requireContext(), getString(R.string.copied) + doc.getName(), Toast.LENGTH_LONG).show();
                         } catch (IOException e) {
                             e.printStackTrace();
                             Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + doc.getName(), Toast.LENGTH_LONG).show();
@@ -657,8 +669,6 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         selectedFile = null;
                         if (mBottomSheetDialog != null)
                             mBottomSheetDialog.dismiss();
-
-                        Toast.makeText(requireContext(), getString(R.string.copied) + doc.getName(), Toast.LENGTH_LONG).show();
                     } else
                         Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + doc.getName(), Toast.LENGTH_LONG).show();
                 }
