@@ -562,6 +562,7 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
 
         new AsyncTask<Void, Void, Void>() {
             private String completeNewFileName = "";
+            private boolean renamed = false;
 
             @Override
             protected void onPreExecute() {
@@ -582,7 +583,10 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                 // disk.
                 File realOldFile = new File(parentFileName.toString(), oldFileName);
                 File realNewFile = new File(parentFileName.toString(), completeNewFileName);
-                realOldFile.renameTo(realNewFile);
+                if ((!realNewFile.equals(realOldFile) && realNewFile.exists()) || !realOldFile.renameTo(realNewFile)) {
+                    return null;
+                }
+                renamed = true;
                 // These holder fields are changed on the background thread. The adapter is told
                 // about it only in onPostExecute, on the main thread.
                 filesHolder.setFileName(completeNewFileName);
@@ -595,6 +599,10 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (!renamed) {
+                    Toast.makeText(requireContext(), "Unable to rename file", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + completeNewFileName + "'", Toast.LENGTH_SHORT).show();
                 mAdapterFilesHolder.notifyItemChanged(position);
@@ -610,7 +618,10 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 try {
-                    currentFile.delete();
+                    if (!currentFile.delete() && currentFile.exists()) {
+                        Toast.makeText(requireContext(), "Unable to delete file", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mAdapterFilesHolder.removeItem(position);
                     // Checks mModelFilesHolders, the list last received from the observer. The
                     // panel shown depends on whether storage permission is still held.
@@ -651,10 +662,13 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         if (selectedFile != null) {
                             // The copy is created in the picked folder under the source file's own
                             // name.
-                            DocumentFile fileOut = documentFile.createFile("application/pdf", selectedFile.getName());
+                            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                            DocumentFile fileOut = documentFile.createFile(mimeType != null ? mimeType : "application/octet-stream", selectedFile.getName());
+                            boolean copied = true;
                             try {
                                 FileUtils.copy(selectedFile, fileOut, requireContext());
                             } catch (IOException e) {
+                                copied = false;
                                 e.printStackTrace();
                                 Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + documentFile.getName(), Toast.LENGTH_LONG).show();
                             }
@@ -664,7 +678,9 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                             if (mBottomSheetDialog != null) {
                                 mBottomSheetDialog.dismiss();
                             }
-                            Toast.makeText(requireContext(), getString(R.string.copied) + documentFile.getName(), Toast.LENGTH_LONG).show();
+                            if (copied) {
+                                Toast.makeText(requireContext(), getString(R.string.copied) + documentFile.getName(), Toast.LENGTH_LONG).show();
+                            }
                         } else {
                             Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + documentFile.getName(), Toast.LENGTH_LONG).show();
 
