@@ -99,6 +99,10 @@ public class HandleFileActivity extends BaseBindingActivity<ActivitySplashScreen
     }
 
     private void yasuo() {
+        // Runs once, whichever of the fallback and the init callback comes first.
+        if (isShowAds)
+            return;
+        isShowAds = true;
         // If the activity is paused, no ad is shown, but the file is still opened.
         if (isRunning)
             riven();
