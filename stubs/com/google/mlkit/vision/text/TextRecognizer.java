@@ -32,6 +32,10 @@ public class TextRecognizer {
         return source.getTask();
     }
 
+    /** Nothing is held between calls here, so there is nothing to release. */
+    public void close() {
+    }
+
     private static Bitmap upright(InputImage image) {
         Bitmap bitmap = image.getBitmap();
         if (image.getRotationDegrees() == 0) return bitmap;

@@ -103,7 +103,7 @@ public class OCRActivity extends BaseBindingActivity<ActivityOcrBinding, HomeVie
             @Override
             public void onClick(View v) {
                 // Hides the toggle and shows the scanning card while recognition runs. The success
-                // callback restores both.
+                // and failure callbacks restore both.
                 if (getCurrentBitmap() != null) {
                     binding.toggle.setVisibility(View.GONE);
                     binding.cvScanning.setVisibility(View.VISIBLE);
@@ -166,9 +166,9 @@ public class OCRActivity extends BaseBindingActivity<ActivityOcrBinding, HomeVie
         File outDocx = new File(root, "PDF-scanner-" + System.currentTimeMillis() + ".docx");
 
         try {
-            FileOutputStream writer = new FileOutputStream(outTxt);
-            writer.write(s.getBytes());
-            writer.close();
+            try (FileOutputStream writer = new FileOutputStream(outTxt)) {
+                writer.write(s.getBytes());
+            }
             Toast.makeText(this, "File exported at : " + outTxt.getPath(), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.e("xxx", "exportText: " + e.getMessage());
@@ -196,6 +196,7 @@ public class OCRActivity extends BaseBindingActivity<ActivityOcrBinding, HomeVie
                 .addOnSuccessListener(new OnSuccessListener<Text>() {
                     @Override
                     public void onSuccess(Text visionText) {
+                        recognizer.close();
                         // Checking the text button fires the toggle listener, which sets the same
                         // visibilities as the lines below.
                         binding.toggle.check(R.id.radio_btn_text);
@@ -217,8 +218,10 @@ public class OCRActivity extends BaseBindingActivity<ActivityOcrBinding, HomeVie
                         new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
+                                recognizer.close();
                                 Toast.makeText(OCRActivity.this, "Scan text failed!", Toast.LENGTH_SHORT).show();
                                 binding.cvScanning.setVisibility(View.GONE);
+                                binding.toggle.setVisibility(View.VISIBLE);
                             }
                         });
     }
