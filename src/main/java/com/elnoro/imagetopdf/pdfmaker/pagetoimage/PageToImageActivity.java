@@ -195,6 +195,9 @@ public class PageToImageActivity extends BaseBindingActivity<ActivityExtractImag
             });
             holder.row.pageToImageCloseBtn.setOnClickListener(v -> {
                 int position1 = holder.getAdapterPosition();
+                if (position1 == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 pages.remove(position1);
                 notifyItemRemoved(position1);
             });
