@@ -58,17 +58,21 @@ public class PasswordProtectActivity extends BaseBindingActivity<ActivityPasswor
             return;
         }
         File out = PDFConvertedActivity.outputFile(this, filePath, "_protected");
-        try {
-            PdfReader reader = new PdfReader(filePath);
-            PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(out));
+        PdfReader reader = null;
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            reader = new PdfReader(filePath);
+            PdfStamper stamper = new PdfStamper(reader, fos);
             stamper.setEncryption(password.getBytes(StandardCharsets.UTF_8), null, PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
             stamper.close();
-            reader.close();
         } catch (Exception e) {
             e.printStackTrace();
             out.delete();
             Toast.makeText(this, R.string.some_error, Toast.LENGTH_SHORT).show();
             return;
+        } finally {
+            if (reader != null) {
+                reader.close();
+            }
         }
         EventBus.getDefault().post(new UpdateFileEvent());
         startActivity(new Intent(this, PDFConvertedActivity.class).putExtra("file_path", out.getAbsolutePath()));
