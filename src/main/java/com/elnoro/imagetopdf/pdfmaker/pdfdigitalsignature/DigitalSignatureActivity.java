@@ -50,6 +50,7 @@ public class DigitalSignatureActivity extends AppCompatActivity {
     private TextView pageNumberTxt;
     private ProgressBar savingProgress;
     private AlertDialog passwordDialog;
+    private String password;
 
     private final ActivityResultLauncher<String> pickImage =
             registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
@@ -78,7 +79,13 @@ public class DigitalSignatureActivity extends AppCompatActivity {
         });
         findViewById(R.id.action_sign).setOnClickListener(v -> showSignatureOptions());
         findViewById(R.id.signature_save).setOnClickListener(v -> showSaveDialog());
-        openDocument(null);
+        openDocument(savedInstanceState != null ? savedInstanceState.getString("password") : null);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("password", password);
     }
 
     public PDSPDFDocument getDocument() {
@@ -88,6 +95,7 @@ public class DigitalSignatureActivity extends AppCompatActivity {
     private void openDocument(String password) {
         try {
             document = new PDSPDFDocument(this, file, password);
+            this.password = password;
         } catch (InvalidPasswordException e) {
             showPasswordDialog(password != null);
             return;

@@ -45,6 +45,9 @@ public class PDSFragment extends Fragment {
         page = requireArguments().getInt(PAGE);
         document = ((DigitalSignatureActivity) requireActivity()).getDocument();
         FragmentLayoutBinding binding = FragmentLayoutBinding.inflate(inflater, container, false);
+        if (document == null) {
+            return binding.getRoot();
+        }
         pageLayout = new FrameLayout(requireContext()) {
             @Override
             protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
