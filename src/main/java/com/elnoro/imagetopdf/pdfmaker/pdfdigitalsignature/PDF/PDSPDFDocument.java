@@ -103,22 +103,34 @@ public class PDSPDFDocument {
             document.save(plain);
             reader = new PdfReader(plain.toByteArray());
         }
-        PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(out));
-        if (password != null) {
-            stamper.setEncryption(password.getBytes(), null, PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
+        FileOutputStream os = null;
+        boolean done = false;
+        try {
+            os = new FileOutputStream(out);
+            PdfStamper stamper = new PdfStamper(reader, os);
+            if (password != null) {
+                stamper.setEncryption(password.getBytes(), null, PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
+            }
+            for (Element element : elements) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                element.bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+                Image image = Image.getInstance(bytes.toByteArray());
+                Rectangle box = reader.getCropBox(element.page + 1);
+                image.scaleAbsolute(element.bounds.width(), element.bounds.height());
+                image.setAbsolutePosition(box.getLeft() + element.bounds.left,
+                        box.getTop() - element.bounds.bottom);
+                stamper.getOverContent(element.page + 1).addImage(image);
+            }
+            stamper.close();
+            done = true;
+        } finally {
+            try {
+                if (os != null) os.close();
+            } finally {
+                reader.close();
+                if (!done && os != null) out.delete();
+            }
         }
-        for (Element element : elements) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            element.bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            Image image = Image.getInstance(bytes.toByteArray());
-            Rectangle box = reader.getCropBox(element.page + 1);
-            image.scaleAbsolute(element.bounds.width(), element.bounds.height());
-            image.setAbsolutePosition(box.getLeft() + element.bounds.left,
-                    box.getTop() - element.bounds.bottom);
-            stamper.getOverContent(element.page + 1).addImage(image);
-        }
-        stamper.close();
-        reader.close();
     }
 
     public void close() throws IOException {
