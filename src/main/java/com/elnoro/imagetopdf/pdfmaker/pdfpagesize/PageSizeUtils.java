@@ -22,54 +22,54 @@ public class PageSizeUtils {
         // PdfPageSize reads that rotation to label the entry "horizontal".
         pageSizes.add(new PdfPageSize("Original", "Fit to image", PageSize.A4.rotate()));
 
-        pageSizes.add(new PdfPageSize("A4", "6.2in x 8.75in", PageSize.A4, false));
-        pageSizes.add(new PdfPageSize("A4", "8.75in x 6.2in", PageSize.A4.rotate()));
+        pageSizes.add(new PdfPageSize("A4", "8.26in x 11.69in", PageSize.A4, false));
+        pageSizes.add(new PdfPageSize("A4", "11.69in x 8.26in", PageSize.A4.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("Letter", "6.375in x 8.25in", PageSize.LETTER, false));
-        pageSizes.add(new PdfPageSize("Letter", "8.25in x 6.375in", PageSize.LETTER.rotate()));
+        pageSizes.add(new PdfPageSize("Letter", "8.5in x 11in", PageSize.LETTER, false));
+        pageSizes.add(new PdfPageSize("Letter", "11in x 8.5in", PageSize.LETTER.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("A3", "8.77in x 12.4in", PageSize.A3, false));
-        pageSizes.add(new PdfPageSize("A3", "12.4in x 8.77in", PageSize.A3.rotate()));
+        pageSizes.add(new PdfPageSize("A3", "11.69in x 16.54in", PageSize.A3, false));
+        pageSizes.add(new PdfPageSize("A3", "16.54in x 11.69in", PageSize.A3.rotate()));
 
-        pageSizes.add(new PdfPageSize("A5", "4.375in x 6.2in", PageSize.A5, false));
-        pageSizes.add(new PdfPageSize("A5", "6.2in x 4.375in", PageSize.A5.rotate()));
-
-
-        pageSizes.add(new PdfPageSize("A6", "3.105in x 4.375in", PageSize.A6, false));
-        pageSizes.add(new PdfPageSize("A6", "4.375in x 3.105in", PageSize.A6.rotate()));
+        pageSizes.add(new PdfPageSize("A5", "5.83in x 8.26in", PageSize.A5, false));
+        pageSizes.add(new PdfPageSize("A5", "8.26in x 5.83in", PageSize.A5.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("Half Letter", "4.125in x 6.375in", PageSize.HALFLETTER, false));
-        pageSizes.add(new PdfPageSize("Half Letter", "6.375in x 4.125in", PageSize.HALFLETTER.rotate()));
+        pageSizes.add(new PdfPageSize("A6", "4.125in x 5.83in", PageSize.A6, false));
+        pageSizes.add(new PdfPageSize("A6", "5.83in x 4.125in", PageSize.A6.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("Note", "5.625in x 7.5in", PageSize.NOTE, false));
-        pageSizes.add(new PdfPageSize("Note", "7.5in x 5.625in", PageSize.NOTE.rotate()));
+        pageSizes.add(new PdfPageSize("Half Letter", "5.5in x 8.5in", PageSize.HALFLETTER, false));
+        pageSizes.add(new PdfPageSize("Half Letter", "8.5in x 5.5in", PageSize.HALFLETTER.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("Legal", "6.375in x 10.5in", PageSize.LEGAL, false));
-        pageSizes.add(new PdfPageSize("Legal", "10.5in x 6.375in", PageSize.LEGAL.rotate()));
+        pageSizes.add(new PdfPageSize("Note", "7.5in x 10in", PageSize.NOTE, false));
+        pageSizes.add(new PdfPageSize("Note", "10in x 7.5in", PageSize.NOTE.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("Tabloid", "8.25in x 12.75in", PageSize.TABLOID, false));
-        pageSizes.add(new PdfPageSize("Tabloid", "12.75in x 8.25in", PageSize.TABLOID.rotate()));
+        pageSizes.add(new PdfPageSize("Legal", "8.5in x 14in", PageSize.LEGAL, false));
+        pageSizes.add(new PdfPageSize("Legal", "14in x 8.5in", PageSize.LEGAL.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("Postcard", "2.95in x 4.33in", PageSize.POSTCARD, false));
-        pageSizes.add(new PdfPageSize("Postcard", "4.33in x 2.95in", PageSize.POSTCARD.rotate()));
+        pageSizes.add(new PdfPageSize("Tabloid", "11in x 17in", PageSize.TABLOID, false));
+        pageSizes.add(new PdfPageSize("Tabloid", "17in x 11in", PageSize.TABLOID.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("B4", "7.375in x 10.42in", PageSize.B4, false));
-        pageSizes.add(new PdfPageSize("B4", "10.42in x 7.375in", PageSize.B4.rotate()));
+        pageSizes.add(new PdfPageSize("Postcard", "3.93in x 5.78in", PageSize.POSTCARD, false));
+        pageSizes.add(new PdfPageSize("Postcard", "5.78in x 3.93in", PageSize.POSTCARD.rotate()));
 
 
-        pageSizes.add(new PdfPageSize("B5", "5.18in x 7.375in", PageSize.B5, false));
-        pageSizes.add(new PdfPageSize("B5", "7.375in x 5.18in", PageSize.B5.rotate()));
+        pageSizes.add(new PdfPageSize("B4", "9.83in x 13.89in", PageSize.B4, false));
+        pageSizes.add(new PdfPageSize("B4", "13.89in x 9.83in", PageSize.B4.rotate()));
 
-        pageSizes.add(new PdfPageSize("B6", "3.68in x 5.18in", PageSize.B6, false));
-        pageSizes.add(new PdfPageSize("B6", "5.18in x 3.68in", PageSize.B6.rotate()));
+
+        pageSizes.add(new PdfPageSize("B5", "6.92in x 9.83in", PageSize.B5, false));
+        pageSizes.add(new PdfPageSize("B5", "9.83in x 6.92in", PageSize.B5.rotate()));
+
+        pageSizes.add(new PdfPageSize("B6", "4.92in x 6.92in", PageSize.B6, false));
+        pageSizes.add(new PdfPageSize("B6", "6.92in x 4.92in", PageSize.B6.rotate()));
 
 
         return pageSizes;
