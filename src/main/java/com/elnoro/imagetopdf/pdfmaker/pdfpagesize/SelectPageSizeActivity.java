@@ -21,15 +21,18 @@ import com.elnoro.imagetopdf.pdfmaker.screen.PremiumActivity;
  */
 public class SelectPageSizeActivity extends BaseBindingActivity<ActivitySelectPageSizeBinding, SelectPageSizeViewModel> {
     /**
-     * The preview is held statically because it does not travel in the Intent. At most one copy is
-     * alive at a time.
+     * The preview is held statically because it does not travel in the Intent. It holds the copy for
+     * the latest launch; each screen recycles the copy it shows at destroy.
      */
     private static Bitmap mPreview;
 
+    /** The preview this instance displays; recycled by this instance at destroy. */
+    private Bitmap preview;
+
     public static Intent newIntent(Context context, Bitmap mPreview) {
         Intent intent = new Intent(context, SelectPageSizeActivity.class);
-        // Recycles any earlier copy before storing a new one.
-        clearBitmap();
+        // Drops any earlier copy before storing a new one; the screen showing it recycles it.
+        SelectPageSizeActivity.mPreview = null;
         if (mPreview != null) {
             // Takes a private copy so that recycling it here leaves the caller's bitmap untouched.
             SelectPageSizeActivity.mPreview = mPreview.copy(mPreview.getConfig(), true);
@@ -57,7 +60,8 @@ public class SelectPageSizeActivity extends BaseBindingActivity<ActivitySelectPa
     public void setUpData() {
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // Reads the static preview once at setup; it is null when newIntent got no bitmap.
-        PageSizeAdapter pageSizeAdapter = new PageSizeAdapter(mPreview, PageSizeUtils.getSupportPageSize());
+        preview = mPreview;
+        PageSizeAdapter pageSizeAdapter = new PageSizeAdapter(preview, PageSizeUtils.getSupportPageSize());
         pageSizeAdapter.setClickItemListener((pdfPageSize, position) -> {
             // Every click is tracked, even ones that go on to the paywall.
             if (pdfPageSize.isPremium()) {
@@ -82,8 +86,13 @@ public class SelectPageSizeActivity extends BaseBindingActivity<ActivitySelectPa
     protected void onDestroy() {
         super.onDestroy();
         // After this, mPreview is null until newIntent runs again, so a recreated instance shows
-        // no preview.
-        clearBitmap();
+        // no preview. A newer copy stored for another launch is left alone.
+        if (preview == mPreview) {
+            clearBitmap();
+        } else if (preview != null) {
+            preview.recycle();
+        }
+        preview = null;
     }
 
     private void showPaywall() {
