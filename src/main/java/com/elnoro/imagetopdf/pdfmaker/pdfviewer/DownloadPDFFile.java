@@ -31,6 +31,7 @@ public class DownloadPDFFile extends AsyncTask<String, Void, byte[]> {
             HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 errorMessage = R.string.toast_http_code_error;
+                connection.disconnect();
                 return null;
             }
             try (InputStream in = connection.getInputStream()) {
