@@ -113,7 +113,9 @@ public class PDFViewerActivity extends BaseBindingActivity<ActivityMainBinding, 
                 File parentFileName = new File(pdfCurrentFile.getParent());
                 File oldPDF = new File(parentFileName.toString(), oldFileName);
                 fileRenamed = new File(parentFileName.toString(), completeNewFileName);
-                oldPDF.renameTo(fileRenamed);
+                if ((!fileRenamed.equals(oldPDF) && fileRenamed.exists()) || !oldPDF.renameTo(fileRenamed)) {
+                    fileRenamed = null;
+                }
                 Log.e("xxx", "renameFile: parentFileName:" + parentFileName + "  oldFileName:" + oldFileName + "newFileName:" + completeNewFileName);
                 return null;
             }
@@ -121,6 +123,10 @@ public class PDFViewerActivity extends BaseBindingActivity<ActivityMainBinding, 
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (fileRenamed == null) {
+                    Toast.makeText(PDFViewerActivity.this, "Rename failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(PDFViewerActivity.this, getString(R.string.rename_success) + completeNewFileName + "'", Toast.LENGTH_SHORT).show();
                 if (fileRenamed != null && fileRenamed.isFile()) {
                     Uri data;
@@ -460,8 +466,8 @@ public class PDFViewerActivity extends BaseBindingActivity<ActivityMainBinding, 
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-                attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
             binding.toolbar.setVisibility(View.VISIBLE);
             isFullscreenToggled = false;
@@ -976,6 +982,7 @@ public class PDFViewerActivity extends BaseBindingActivity<ActivityMainBinding, 
                     DocumentFile newFile = dirTree.createFile("application/pdf", selectedFile.getName());
                     try {
                         FileUtils.copy(selectedFile, newFile, this);
+                        Toast.makeText(this, getString(R.string.copied) + dirTree.getName(), Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                         Toast.makeText(this, getString(R.string.unknow_err_copy) + dirTree.getName(), Toast.LENGTH_LONG).show();
@@ -984,7 +991,6 @@ public class PDFViewerActivity extends BaseBindingActivity<ActivityMainBinding, 
                     if (mBottomSheetDialog != null) {
                         mBottomSheetDialog.dismiss();
                     }
-                    Toast.makeText(this, getString(R.string.copied) + dirTree.getName(), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this, getString(R.string.unknow_err_copy) + dirTree.getName(), Toast.LENGTH_LONG).show();
                 }
