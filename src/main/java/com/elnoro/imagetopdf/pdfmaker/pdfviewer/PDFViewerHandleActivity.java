@@ -596,6 +596,7 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
 
         new AsyncTask<Void, Void, Void>() {
             String completeNewFileName = "";
+            boolean renamed = false;
 
             @Override
             protected void onPreExecute() {
@@ -610,7 +611,7 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
                 File temp = new File(fileToRename);
                 File from = new File(new File(temp.getParent()).toString(), oldFileName);
                 fileRenamed = new File(new File(temp.getParent()).toString(), completeNewFileName);
-                from.renameTo(fileRenamed);
+                renamed = (fileRenamed.equals(from) || !fileRenamed.exists()) && from.renameTo(fileRenamed);
                 Log.e("xxx", "renameFile: parentFileName:" + new File(temp.getParent()) + "  oldFileName:" + oldFileName + "newFileName:" + completeNewFileName);
                 return null;
             }
@@ -618,6 +619,10 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (!renamed) {
+                    Toast.makeText(PDFViewerHandleActivity.this, "Rename failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(PDFViewerHandleActivity.this, getString(R.string.rename_success) + completeNewFileName + "'", Toast.LENGTH_SHORT).show();
                 if (fileRenamed != null && fileRenamed.isFile()) {
                     Uri imageUri;
@@ -698,6 +703,7 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
                                 DocumentFile copyFile = fileMerge.createFile("application/pdf", selectedFile.getName());
                                 try {
                                     FileUtils.copy(selectedFile, copyFile, PDFViewerHandleActivity.this);
+                                    Toast.makeText(PDFViewerHandleActivity.this, getString(R.string.copied) + fileMerge.getName(), Toast.LENGTH_LONG).show();
                                 } catch (IOException e) {
                                     // It can be failed if you do not access to write the file on selected direction.
                                     e.printStackTrace();
@@ -707,7 +713,6 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
                                 if (mBottomSheetDialog != null) {
                                     mBottomSheetDialog.dismiss();
                                 }
-                               Toast.makeText(PDFViewerHandleActivity.this, getString(R.string.copied) + fileMerge.getName(), Toast.LENGTH_LONG).show();
                             } else {
                                 Toast.makeText(PDFViewerHandleActivity.this, getString(R.string.unknow_err_copy) + fileMerge.getName(), Toast.LENGTH_LONG).show();
 
@@ -767,6 +772,15 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
             startActivity(intent);
         } else {
             this.uri = uri;
+            try {
+                File f = FileUtil.getFilePathCacheFromExternalAppsURI(this, uri);
+
+                if (f != null) {
+                    filePath = f.getAbsolutePath();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             displayFromUri(uri);
         }
     }
@@ -924,8 +938,8 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-                attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
             binding.toolbar.setVisibility(View.VISIBLE);
             isFullscreenToggled = false;
