@@ -95,6 +95,8 @@ public class PreviewExportPDFAdapter extends RecyclerView.Adapter<PreviewExportP
             holder.tvPageDesc.setVisibility(View.INVISIBLE);
         }
 
+        holder.img_water_mark.setVisibility(removeWatermark ? View.GONE : View.VISIBLE);
+
 
         holder.imgPreview.setOnClickListener(v -> {
             // Without a listener, taps do not change selection at all.
