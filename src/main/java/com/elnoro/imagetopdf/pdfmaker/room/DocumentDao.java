@@ -28,10 +28,9 @@ public interface DocumentDao {
     void deleteDocument(ModelFilesHolder modelFilesHolder);
 
     /**
-     * LIKE treats % and _ in the path as wildcards, so a path containing them can match other
-     * rows; returns null when nothing matches.
+     * Matches the path exactly; returns null when nothing matches.
      */
-    @Query("SELECT * FROM table_document WHERE filePath LIKE :filePath LIMIT 1")
+    @Query("SELECT * FROM table_document WHERE filePath = :filePath LIMIT 1")
     ModelFilesHolder findDocumentByPath(String filePath);
 
     /**

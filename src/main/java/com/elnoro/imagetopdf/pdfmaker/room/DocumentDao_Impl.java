@@ -323,12 +323,10 @@ public final class DocumentDao_Impl implements DocumentDao {
 
   @Override
   public ModelFilesHolder findDocumentByPath(final String path) {
-    // LIKE treats % and _ in path as wildcards and ignores ASCII case. LIMIT 1 keeps only the
-    // first match, with no defined order.
-    final String _sql = "SELECT * FROM modelfilesholder WHERE fileUri LIKE ? LIMIT 1";
+    final String _sql = "SELECT * FROM modelfilesholder WHERE fileUri = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null path binds NULL. LIKE NULL matches no row, so the method returns null.
+    // A null path binds NULL. = NULL matches no row, so the method returns null.
     if (path == null) {
       _statement.bindNull(_argIndex);
     } else {
