@@ -1,5 +1,6 @@
 package com.elnoro.imagetopdf.pdfmaker.room;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.elnoro.imagetopdf.pdfmaker.model.FileFolder;
@@ -15,12 +16,12 @@ public class DocumentRepository {
     }
 
     /**
-     * The result holds only the value the DAO's LiveData has at call time. Later folder changes
-     * are not forwarded to it.
+     * The result follows the DAO's LiveData while it is observed, so folder changes
+     * are forwarded to it.
      */
     public MutableLiveData<List<FileFolder>> getDataFolder() {
-        MutableLiveData<List<FileFolder>> dataFile = new MutableLiveData<>();
-        dataFile.setValue(documentDAO.getAllFileFolder().getValue());
+        MediatorLiveData<List<FileFolder>> dataFile = new MediatorLiveData<>();
+        dataFile.addSource(documentDAO.getAllFileFolder(), dataFile::setValue);
         return dataFile;
     }
 }
