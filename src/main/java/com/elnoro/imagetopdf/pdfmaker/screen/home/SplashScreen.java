@@ -199,6 +199,7 @@ public class SplashScreen extends BaseBindingActivity<ActivitySplashScreenBindin
             if (isRunning) {
                 riven();
             } else {
+                isActivityStarted = true;
                 new Handler(Looper.getMainLooper()).postDelayed(this::intent, 400);
             }
         }
