@@ -304,7 +304,7 @@ public class ConvertPDFOption extends DialogFragment {
     public void closeKeyboard(){
         InputMethodManager imm =
                 (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(edtPassword.getWindowToken(), 0);
     }
 
 
@@ -574,6 +574,8 @@ public class ConvertPDFOption extends DialogFragment {
         // pageMargin outlives adapters, so a margin chosen before a page size change is applied to
         // the rebuilt preview as well.
         adapter.setMargin(pageMargin);
+        adapter.setRemoveWaterMark(btn_remove_watermark.isChecked());
+        adapter.setNumbering(btn_numbering.isChecked());
         try {
             // Pro users start with watermark removal, numbering and max quality on. setChecked
             // fires the switch listeners, which push the flags to the adapter, and performClick
@@ -589,6 +591,15 @@ public class ConvertPDFOption extends DialogFragment {
     }
 
     Disposable disposable;
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDestroyView();
+    }
 
     /**
      * Glide's submit().get() blocks until the image is decoded, so this Single is only subscribed
