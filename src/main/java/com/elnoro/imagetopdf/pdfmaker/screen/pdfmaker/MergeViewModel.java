@@ -96,8 +96,8 @@ public class MergeViewModel extends BaseViewModel {
             @Override
             public void onComplete() {
                 Log.e("xxx", "onComplete: " + uriArrayList.size());
-                // Observers get this same list instance, which a later call clears and refills.
-                data.postValue(uriArrayList);
+                // Observers get a copy, so a later call that clears and refills the list leaves it alone.
+                data.postValue(new ArrayList<>(uriArrayList));
             }
         });
     }
@@ -123,7 +123,7 @@ public class MergeViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
-                pdfDocumentMutableLiveData.postValue(documents);
+                pdfDocumentMutableLiveData.postValue(new ArrayList<>(documents));
             }
         });
     }
@@ -143,6 +143,9 @@ public class MergeViewModel extends BaseViewModel {
                 ArrayList<String> paths = new ArrayList<>();
                 for (int i = 0; i < bufferedImages.size(); i++) {
                     Uri uri1 = bitmapToUriConverter(bufferedImages.get(i).getModifiedImage());
+                    if (uri1 == null) {
+                        continue;
+                    }
                     uri.add(uri1);
                     paths.add(uri1.getPath());
                     Log.e("xxx", "subscribe: " + uri1.getPath());
@@ -165,7 +168,7 @@ public class MergeViewModel extends BaseViewModel {
                 // a later run on this folder updates it instead of inserting again.
                 if (fileFolder.uid != 0L) {
                     updateFileFolder(fileFolder);
-                } else {
+                } else if (!paths.isEmpty()) {
                     fileFolder.uid = insertFileFolder(fileFolder);
                 }
                 EventBus.getDefault().post(new UpdateFolder());
@@ -248,10 +251,10 @@ public class MergeViewModel extends BaseViewModel {
                 file2.mkdirs();
             }
             File file = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpeg", file2);
-            FileOutputStream out = new FileOutputStream(file);
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
             String path = file.getAbsolutePath();
             uri = Uri.fromFile(new File(path));
             mBitmap.recycle();
