@@ -166,7 +166,11 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
         } else if (requestCode == REQUEST_PICK_PDF) {
             viewModel.getPagesPDF(new ArrayList<>(Arrays.asList(data.getStringArrayExtra("file_picker"))));
         } else if (requestCode == REQUEST_TEXT_OR_WEB) {
-            runPostExecution(true, data.getStringExtra("file_path"), "");
+            if (documents.isEmpty()) {
+                runPostExecution(true, data.getStringExtra("file_path"), "");
+            } else {
+                viewModel.getPagesPDF(new ArrayList<>(Arrays.asList(data.getStringExtra("file_path"))));
+            }
         } else if (requestCode == REQUEST_CAMERA) {
             // The camera's pages are cropped, turned and filtered before they join the list.
             startActivityForResult(FilterImageActivity.newIntent(this, viewModel.getFileFolder()), REQUEST_EDIT_PAGES);
@@ -189,15 +193,22 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
         } else if (data.getData() != null) {
             uris.add(data.getData());
         }
+        boolean failed = false;
         for (Uri uri : uris) {
             try (InputStream in = getContentResolver().openInputStream(uri)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null) {
                     BufferedImagesHelper.getBufferedImages().add(new BufferedImagesHelper.BufferedImage(bitmap, bitmap));
+                } else {
+                    failed = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
+        }
+        if (failed) {
+            Toast.makeText(this, R.string.some_error, Toast.LENGTH_SHORT).show();
         }
         if (!BufferedImagesHelper.getBufferedImages().isEmpty()) {
             startActivityForResult(FilterImageActivity.newIntent(this, viewModel.getFileFolder()), REQUEST_EDIT_PAGES);
@@ -265,7 +276,11 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
                 notifyItemChanged(holder.getBindingAdapterPosition());
             });
             holder.item.delete.setOnClickListener(v -> {
-                documents.remove(holder.getBindingAdapterPosition());
+                int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                documents.remove(pos);
                 notifyDataSetChanged();
             });
         }
