@@ -615,6 +615,7 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
 
         new AsyncTask<Void, Void, Void>() {
             private String completeNewFileName = "";
+            private boolean renamed;
 
             @Override
             protected void onPreExecute() {
@@ -632,9 +633,13 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
                 File oldFile = new File(parentFileName.toString(), oldFName);
                 File newFile = new File(parentFileName.toString(), completeNewFileName);
 
-                oldFile.renameTo(newFile);
-                // The model is updated after renameTo, so the row shows the new name, date and
-                // path.
+                if ((!newFile.equals(oldFile) && newFile.exists()) || !oldFile.renameTo(newFile)) {
+                    renamed = false;
+                    return null;
+                }
+                renamed = true;
+                // The model is updated after a successful renameTo, so the row shows the new name,
+                // date and path.
                 file.setFileName(completeNewFileName);
                 file.setDateModify(newFile.lastModified());
                 file.setFileUri(newFile.getAbsolutePath());
@@ -645,6 +650,10 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
             // Runs on the main thread, so the toast and adapter update are allowed here.
             protected void onPostExecute(Void unused) {
                 super.onPostExecute(unused);
+                if (!renamed) {
+                    Toast.makeText(requireContext(), "Rename failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(requireContext(), getString(R.string.rename_success) + completeNewFileName + "'", Toast.LENGTH_SHORT).show();
                 mAdapterFilesHolder.notifyItemChanged(position);
             }
@@ -658,9 +667,11 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
-                // The file is deleted first, then the row at pos is removed from the adapter.
-                currentFile.delete();
-                mAdapterFilesHolder.removeItem(pos);
+                // The file is deleted first, then the row at pos is removed from the adapter if the
+                // delete succeeded.
+                if (currentFile.delete()) {
+                    mAdapterFilesHolder.removeItem(pos);
+                }
             }
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -697,11 +708,13 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
                     if (pickedDir != null) {
                         if (selectedFile != null) {
                             // The new document is created under the picked folder with the source
-                            // file's name and a PDF MIME type.
-                            DocumentFile childFile = pickedDir.createFile("application/pdf", selectedFile.getName());
+                            // file's name and a MIME type matching its extension.
+                            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                            DocumentFile childFile = pickedDir.createFile(mimeType != null ? mimeType : "application/octet-stream", selectedFile.getName());
                             try {
 
                                 FileUtils.copy(selectedFile, childFile, requireContext());
+                                Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 Toast.makeText(requireContext(), (getString(R.string.unknow_err_copy)) + pickedDir.getName(), Toast.LENGTH_LONG).show();
@@ -713,7 +726,6 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
                             // the copy step is done.
                             if (mBottomSheetDialog != null)
                                 mBottomSheetDialog.dismiss();
-                            Toast.makeText(requireContext(), getString(R.string.copied) + pickedDir.getName(), Toast.LENGTH_LONG).show();
                         } else {
                             // Reached when no file was stored before the pick, for example after
                             // the fragment was recreated.
