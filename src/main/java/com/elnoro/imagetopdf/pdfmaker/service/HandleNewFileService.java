@@ -67,6 +67,7 @@ public class HandleNewFileService extends Service {
             // observer is built.
             setUpNotification();
             File file = new File(Environment.getExternalStorageDirectory() + "");
+            if (recursiveFileObserver != null) recursiveFileObserver.stopWatching();
             recursiveFileObserver = new RecursiveFileObserver(file.getAbsolutePath(), new RecursiveFileObserver.IOnEvent() {
                 @Override
                 public void onEvent(String path, int event) {
