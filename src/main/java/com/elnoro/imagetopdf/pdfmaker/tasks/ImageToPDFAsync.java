@@ -105,12 +105,14 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
         if (outFile.exists()) {
             outFile.delete();
         }
+        FileOutputStream outStream = null;
         try {
             Document document = new Document();
             // Page size and margins are set before open() so they apply from the first page.
             setPageSize(document);
             setPageMargin(document);
-            PdfWriter pdfwriter = PdfWriter.getInstance(document, new FileOutputStream(outFile));
+            outStream = new FileOutputStream(outFile);
+            PdfWriter pdfwriter = PdfWriter.getInstance(document, outStream);
             // A null or empty password means no encryption. Encryption must be set before
             // document.open(); this one allows printing only, with 128-bit standard encryption.
             if (password != null && password.length() > 0) {
@@ -169,8 +171,13 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
                             imagePDF = Image.getInstance(toByteArray(in));
                             imagePDF.setAlignment(Image.ALIGN_CENTER);
                         }
+                        in.close();
                     } else {
+                        in = (PDFDocument.getPDFFile() != null)
+                                ? imageToPDF.getContentResolver().openInputStream(PDFDocument.getPDFFile())
+                                : new FileInputStream(PDFDocument.getFile());
                         Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        in.close();
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         imagePDF = Image.getInstance(stream.toByteArray());
@@ -215,6 +222,12 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
             // Any exception ends the task with false, and bytes already written stay in the file.
             document.close();
         } catch (Exception e) {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             return false;
         }
         return true;
@@ -234,10 +247,10 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
             }
             String fileN = System.currentTimeMillis() + ".jpeg";
             File file = new File(filename, fileN);
-            FileOutputStream fOut = new FileOutputStream(file);
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                fOut.flush();
+            }
             String str = file.getAbsolutePath();
             imageFile = new File(str);
             mBitmap.recycle();
