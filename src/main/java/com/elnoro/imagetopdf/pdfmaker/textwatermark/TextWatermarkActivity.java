@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Stamps the typed text on every page of the PDF from "file_path" with the chosen font, size,
@@ -99,9 +100,12 @@ public class TextWatermarkActivity extends BaseBindingActivity<ActivityTextWater
             return;
         }
         File out = PDFConvertedActivity.outputFile(this, filePath, "_watermark");
+        PdfReader reader = null;
+        FileOutputStream stream = null;
         try {
-            PdfReader reader = new PdfReader(filePath);
-            PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(out));
+            reader = new PdfReader(filePath);
+            stream = new FileOutputStream(out);
+            PdfStamper stamper = new PdfStamper(reader, stream);
             Font textFont = new Font(BaseFont.createFont(FONTS[font], BaseFont.WINANSI, BaseFont.NOT_EMBEDDED),
                     Float.parseFloat(FONT_SIZES[fontSize]), Font.NORMAL, COLOR_VALUES[color]);
             PdfGState state = new PdfGState();
@@ -122,6 +126,8 @@ public class TextWatermarkActivity extends BaseBindingActivity<ActivityTextWater
             reader.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (stream != null) try { stream.close(); } catch (IOException ignored) { }
+            if (reader != null) reader.close();
             out.delete();
             Toast.makeText(this, R.string.some_error, Toast.LENGTH_SHORT).show();
             return;
