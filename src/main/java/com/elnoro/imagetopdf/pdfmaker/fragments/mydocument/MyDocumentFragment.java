@@ -602,6 +602,7 @@ public class MyDocumentFragment extends BaseBindingFragment<FragmentMyDocumentBi
                         newFile = documentFile.createFile("application/pdf", selectedFile.getName());
                         try {
                             FileUtils.copy(selectedFile, newFile, requireContext());
+                            Toast.makeText(requireContext(), getString(R.string.copied) + documentFile.getName(), Toast.LENGTH_LONG).show();
                         } catch (IOException e) {
                             e.printStackTrace();
                             Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + documentFile.getName(), Toast.LENGTH_LONG).show();
@@ -611,7 +612,6 @@ public class MyDocumentFragment extends BaseBindingFragment<FragmentMyDocumentBi
                         if (mBottomSheetDialog != null) {
                             mBottomSheetDialog.dismiss();
                         }
-                        Toast.makeText(requireContext(), getString(R.string.copied) + documentFile.getName(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(requireContext(), getString(R.string.unknow_err_copy) + documentFile.getName(), Toast.LENGTH_LONG).show();
                     }
