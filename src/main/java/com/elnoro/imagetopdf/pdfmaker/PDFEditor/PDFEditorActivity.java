@@ -127,10 +127,14 @@ public class PDFEditorActivity extends BaseBindingActivity<ActivityPdfeditorBind
         List<Page> toRender = new ArrayList<>(pages);
         thumbs = Observable.<Page>create(emitter -> {
             PDFDocument document = new PDFDocument(currentFile.getAbsolutePath());
-            document.openRenderer();
-            for (Page page : toRender) {
-                page.thumb = new PDFPage(page.number - 1, document).getBitmapThumb();
-                emitter.onNext(page);
+            try {
+                document.openRenderer();
+                for (Page page : toRender) {
+                    page.thumb = new PDFPage(page.number - 1, document).getBitmapThumb();
+                    emitter.onNext(page);
+                }
+            } finally {
+                document.close();
             }
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -191,8 +195,9 @@ public class PDFEditorActivity extends BaseBindingActivity<ActivityPdfeditorBind
     private void save() {
         if (pages.isEmpty()) return;
         File out = PDFConvertedActivity.outputFile(this, currentFile.getAbsolutePath(), "_organized");
+        PdfReader reader = null;
         try {
-            PdfReader reader = new PdfReader(currentFile.getAbsolutePath());
+            reader = new PdfReader(currentFile.getAbsolutePath());
             List<Integer> order = new ArrayList<>();
             for (Page page : pages) {
                 order.add(page.number);
@@ -200,13 +205,16 @@ public class PDFEditorActivity extends BaseBindingActivity<ActivityPdfeditorBind
                         new PdfNumber((reader.getPageRotation(page.number) + page.rotation) % 360));
             }
             reader.selectPages(order);
-            PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(out));
-            stamper.close();
-            reader.close();
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                PdfStamper stamper = new PdfStamper(reader, stream);
+                stamper.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, R.string.some_error, Toast.LENGTH_SHORT).show();
             return;
+        } finally {
+            if (reader != null) reader.close();
         }
         EventBus.getDefault().post(new UpdateFileEvent());
         Toast.makeText(this, out.getName(), Toast.LENGTH_SHORT).show();
@@ -277,6 +285,7 @@ public class PDFEditorActivity extends BaseBindingActivity<ActivityPdfeditorBind
                 notifyItemChanged(holder.getAdapterPosition());
             });
             holder.cell.delete.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 pages.remove(holder.getAdapterPosition());
                 notifyItemRemoved(holder.getAdapterPosition());
             });
