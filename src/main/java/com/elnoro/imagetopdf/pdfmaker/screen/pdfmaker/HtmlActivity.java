@@ -108,12 +108,14 @@ public class HtmlActivity extends BaseBindingActivity<ActivityWebViewBinding, Me
         String date = new SimpleDateFormat("yyyyMMdd HH.mm.ss", Locale.getDefault()).format(new Date());
         File file = new File(folder, context.getString(R.string.app_name) + " " + date + ".pdf");
         Document document = new Document();
-        PdfWriter.getInstance(document, new FileOutputStream(file));
-        document.open();
-        for (String paragraph : paragraphs) {
-            document.add(new Paragraph(paragraph));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            PdfWriter.getInstance(document, out);
+            document.open();
+            for (String paragraph : paragraphs) {
+                document.add(new Paragraph(paragraph));
+            }
+            document.close();
         }
-        document.close();
         return file;
     }
 }
