@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -12,6 +13,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,15 +50,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
 import convertserver.ConvertServer;
@@ -235,5 +241,30 @@ public class ConvertTest {
         ConvertSpec spec = convert(docx, R.id.rll_docx_to_pdf);
         assertEquals(WorkInfo.State.FAILED, spec.getState());
         assertShown("File Convert Fail!");
+    }
+
+    @Test
+    public void renameOntoAnotherFileKeepsIt() throws Exception {
+        Files.write(storageFile("draft.docx").toPath(), "draft".getBytes());
+        Files.write(storageFile("final.docx").toPath(), "final".getBytes());
+        convertActivity.findViewById(R.id.btn_add_file).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rll_docx_to_pdf).performClick();
+        Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(convertActivity).getNextStartedActivity()).setup().get();
+        RecyclerView list = search.findViewById(R.id.rcv_file);
+        StartMain.waitFor(() -> list.getChildCount() == 2);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if ("draft.docx".equals(((TextView) child.findViewById(R.id.itemView_acFilesHolder_FileNameTV)).getText().toString())) {
+                child.findViewById(R.id.itemView_acFilesHolder_btnMenu).performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_rename).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.renameEditText2)).setText("final");
+        int toasts = ShadowToast.shownToastCount();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartMain.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("final", new String(Files.readAllBytes(storageFile("final.docx").toPath())));
+        assertTrue(storageFile("draft.docx").exists());
     }
 }

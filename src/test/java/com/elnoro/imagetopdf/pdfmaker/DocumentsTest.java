@@ -111,6 +111,28 @@ public class DocumentsTest {
     }
 
     @Test
+    public void renameToATakenNameKeepsBothFiles() throws Exception {
+        make("memo.docx", 6);
+        rename("letter.docx", "memo");
+        assertEquals("Rename failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(root, "letter.docx").exists());
+        assertTrue(names(page(0)).contains("letter.docx"));
+    }
+
+    @Test
+    public void fileDeletedWhileFilteredStaysGoneAfterClearingTheFilter() {
+        TextView search = fragment(1).getView().findViewById(R.id.et_search);
+        search.setText("rep");
+        StartMain.waitFor(() -> names(page(1)).equals(Arrays.asList("report.pdf")));
+        menu(page(1), "report.pdf").findViewById(R.id.lyt_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartMain.idle(300);
+        search.setText("");
+        StartMain.waitFor(() -> names(page(1)).contains("notes.pdf"));
+        assertEquals(Arrays.asList("notes.pdf"), names(page(1)));
+    }
+
+    @Test
     public void searchFindsFileByPartOfItsName() {
         fragment(-1).getView().findViewById(R.id.et_search).performClick();
         StartMain.idle(200);

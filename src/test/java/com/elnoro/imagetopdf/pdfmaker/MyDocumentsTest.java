@@ -84,6 +84,14 @@ public class MyDocumentsTest {
         reopened.close();
     }
 
+    @Test
+    public void bookmarkLookupMatchesOnlyTheExactPath() {
+        DocumentDao dao = AppDatabase.getInstance().documentDao();
+        dao.insertDocument(new ModelFilesHolder("scan-1.pdf", "/sdcard/scan-1.pdf", 5L, false));
+        assertNull(dao.findDocumentByPath("/sdcard/scan_1.pdf"));
+        assertNull(dao.findDocumentByPath("/sdcard/Scan-1.pdf"));
+    }
+
     private static FileFolder folder(String name, long date) {
         FileFolder folder = new FileFolder();
         folder.setFolderName(name);

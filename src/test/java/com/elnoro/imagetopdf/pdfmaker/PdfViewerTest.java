@@ -173,6 +173,24 @@ public class PdfViewerTest {
     }
 
     @Test
+    public void renameOntoATakenNameKeepsBothFiles() throws Exception {
+        File file = makePdf("old.pdf", null, PDRectangle.A4);
+        File taken = makePdf("taken.pdf", null, PDRectangle.A4, PDRectangle.A5);
+        byte[] before = Files.readAllBytes(taken.toPath());
+        PDFViewerActivity activity = openFromList(file);
+        chooseFromMenu(activity, R.id.lyt_rename);
+        android.app.AlertDialog rename = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.renameEditText2)).setText("taken");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && !"Rename failed".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(file.exists());
+        assertArrayEquals(before, Files.readAllBytes(taken.toPath()));
+    }
+
+    @Test
     public void printAdapterWritesTheFileBytes() throws Exception {
         File file = makePdf("print.pdf", null, PDRectangle.A4, PDRectangle.LETTER);
         File printed = new File(file.getParent(), "printed.pdf");
