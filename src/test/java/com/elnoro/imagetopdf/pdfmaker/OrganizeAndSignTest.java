@@ -92,6 +92,20 @@ public class OrganizeAndSignTest {
     }
 
     @Test
+    public void deletingAPageTwiceQuicklyRemovesOnlyThatPage() throws Exception {
+        PDFEditorActivity.currentFile = makePdf("four.pdf", 4);
+        PDFEditorActivity activity = Robolectric.buildActivity(PDFEditorActivity.class,
+                new Intent(context, PDFEditorActivity.class)).setup().get();
+        idle();
+        RecyclerView grid = activity.findViewById(R.id.recycleViewEditor);
+        android.view.View delete = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete);
+        delete.performClick();
+        delete.performClick();
+        idle();
+        assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    @Test
     public void signatureDrawnOnPageTwoIsStampedThereOnly() throws Exception {
         // As Tools > Sign PDF starts it once a file is picked.
         File file = makePdf("three.pdf", 3);
@@ -101,17 +115,7 @@ public class OrganizeAndSignTest {
         idle();
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
         idle();
-        activity.findViewById(R.id.action_sign).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.fromCollection).performClick();
-        AlertDialog freeHand = (AlertDialog) ShadowDialog.getLatestDialog();
-        idle();
-        android.view.View pad = freeHand.findViewById(R.id.inkSignatureOverlayView);
-        long now = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 30, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 60, 30, 0));
-        freeHand.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        drawSignature(activity);
 
         // An empty name keeps the dialog open with a toast and writes nothing.
         activity.findViewById(R.id.signature_save).performClick();
@@ -140,11 +144,7 @@ public class OrganizeAndSignTest {
 
     @Test
     public void lockedFileAsksForThePasswordAndSavesALockedCopy() throws Exception {
-        File file = makePdf("locked.pdf", 1);
-        try (PDDocument document = PDDocument.load(file)) {
-            document.protect(new StandardProtectionPolicy("owner", "user", new AccessPermission()));
-            document.save(file);
-        }
+        File file = lockedPdf();
         DigitalSignatureActivity activity = Robolectric.buildActivity(DigitalSignatureActivity.class,
                 new Intent(context, DigitalSignatureActivity.class).putExtra("file_path", file.getAbsolutePath()))
                 .setup().get();
@@ -163,5 +163,51 @@ public class OrganizeAndSignTest {
             assertTrue(out.isEncrypted());
             assertEquals(1, out.getNumberOfPages());
         }
+    }
+
+    @Test
+    public void lockedFileCanBeSignedAfterTurningTheScreen() throws Exception {
+        File file = lockedPdf();
+        org.robolectric.android.controller.ActivityController<DigitalSignatureActivity> controller = Robolectric.buildActivity(
+                DigitalSignatureActivity.class, new Intent(context, DigitalSignatureActivity.class).putExtra("file_path", file.getAbsolutePath())).setup();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.passwordText)).setText("user");
+        password.findViewById(R.id.passwordSubmit).performClick();
+        idle();
+        DigitalSignatureActivity activity = controller.recreate().get();
+        idle();
+        drawSignature(activity);
+        activity.findViewById(R.id.signature_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_save).performClick();
+        try (PDDocument out = PDDocument.load(new File(context.getFilesDir(), "PDFMerger/locked_signed.pdf"), "user")) {
+            int images = 0;
+            for (COSName name : out.getPage(0).getResources().getXObjectNames()) images++;
+            assertEquals(2, images);
+        }
+    }
+
+    /** A one-page PDF that opens with the user password "user". */
+    private File lockedPdf() throws Exception {
+        File file = makePdf("locked.pdf", 1);
+        try (PDDocument document = PDDocument.load(file)) {
+            document.protect(new StandardProtectionPolicy("owner", "user", new AccessPermission()));
+            document.save(file);
+        }
+        return file;
+    }
+
+    /** Draws a stroke in the free-hand signature dialog and places it on the current page. */
+    private static void drawSignature(DigitalSignatureActivity activity) {
+        activity.findViewById(R.id.action_sign).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fromCollection).performClick();
+        AlertDialog freeHand = (AlertDialog) ShadowDialog.getLatestDialog();
+        idle();
+        android.view.View pad = freeHand.findViewById(R.id.inkSignatureOverlayView);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 30, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 60, 30, 0));
+        freeHand.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 }

@@ -152,4 +152,18 @@ public class PdfToolsTest {
         assertNotNull(grid.getAdapter());
         assertEquals(2, grid.getAdapter().getItemCount());
     }
+
+    @Test
+    public void closingAPageRowTwiceQuicklyRemovesOnlyThatPage() throws Exception {
+        PageToImageActivity activity = startTool(R.id.btn_pdf_to_img, PageToImageActivity.class, makePdf("three.pdf", null, PDRectangle.A4, PDRectangle.A5, PDRectangle.A6));
+        ShadowDialog.getLatestDialog().dismiss();
+        RecyclerView list = activity.findViewById(R.id.page_to_image_list_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        android.view.View close = list.getChildAt(0).findViewById(R.id.page_to_image_close_btn);
+        close.performClick();
+        close.performClick();
+        idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }

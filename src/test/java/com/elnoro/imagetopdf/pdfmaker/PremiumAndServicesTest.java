@@ -103,6 +103,27 @@ public class PremiumAndServicesTest {
         service.destroy();
     }
 
+    @Test
+    public void secondStartOfTheWatcherStillNotifiesOnce() throws Exception {
+        StartMain.mountStorage();
+        ServiceController<HandleNewFileService> service = Robolectric.buildService(HandleNewFileService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1500); // the watch starts on a computation thread
+        service.startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1500);
+        File pdf = new File(Environment.getExternalStorageDirectory(), "again.pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            out.write("%PDF-1.4\n%%EOF\n".getBytes());
+        }
+        for (int i = 0; i < 100 && notificationsTitled("again.pdf").isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(500);
+        assertEquals(1, notificationsTitled("again.pdf").size());
+        service.destroy();
+    }
+
     /** A push message becomes a notification whose tap opens the splash screen. */
     @Test
     public void pushMessagePostsNotificationOpeningSplash() {

@@ -279,4 +279,14 @@ public class ScanTest {
         StartMain.waitFor(() -> ((TextView) ocr.findViewById(R.id.tv_scan_ocr)).getText().length() > 0);
         assertEquals("HELLO SCANNER", ((TextView) ocr.findViewById(R.id.tv_scan_ocr)).getText().toString().trim());
     }
+
+    @Test
+    public void lowerContrastKeepsThePageOpaque() throws Exception {
+        FilterImageActivity filter = scan(page(), page());
+        ImageView preview = filter.findViewById(R.id.img_preview_adjust);
+        filter.findViewById(R.id.btn_adjust).performClick();
+        ((SeekBar) filter.findViewById(R.id.edit_image2_contrast_seek_bar)).setProgress(20);
+        Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        assertEquals(255, android.graphics.Color.alpha(shown.getPixel(250, 100)));
+    }
 }
