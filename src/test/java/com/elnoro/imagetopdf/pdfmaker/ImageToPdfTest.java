@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -196,6 +197,20 @@ public class ImageToPdfTest {
         assertEquals(2, listed(maker));
         try (PDDocument pdf = PDDocument.load(save(maker, openExport(maker), "receipts"))) {
             assertEquals(2, pdf.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void pngPageOfSavedFolderIsExported() throws Exception {
+        File png = new File(App.getMyApp().getCacheDir(), "page.png");
+        ImageIO.write(new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "png", png);
+        FileFolder folder = new FileFolder();
+        folder.setItemPaths(new ArrayList<>(Arrays.asList(png.getPath())));
+        Bundle extra = new Bundle();
+        extra.putSerializable("file_folder", folder);
+        PDFMakerActivity maker = startMaker(makerIntent("FILE_FOLDER").putExtra("bundle_file", extra));
+        try (PDDocument pdf = PDDocument.load(save(maker, openExport(maker), "png page"))) {
+            assertEquals(1, pdf.getNumberOfPages());
         }
     }
 }

@@ -7,6 +7,7 @@ import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.startMaker;
 import static com.elnoro.imagetopdf.pdfmaker.StartMain.waitFor;
 import static com.elnoro.imagetopdf.pdfmaker.ImageToPdfTest.listed;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,21 @@ public class PdfMakerToolsTest {
         ((Editor) screen.findViewById(R.id.editor)).getEditText().setText("Quarterly report draft");
         shadowOf(screen).clickMenuItem(R.id.savepdf_menu);
         assertTrue(text(finishThrough(maker, screen)).contains("Quarterly report draft"));
+    }
+
+    @Test
+    public void textAddedToPickedPagesJoinsTheList() throws Exception {
+        PDFMakerActivity maker = pickPdfs(fromTools(R.id.btn_merge_pdf), 2, pdf("two.pdf", 2));
+        maker.findViewById(R.id.addTextFAB).performClick();
+        Intent started = shadowOf(maker).peekNextStartedActivityForResult().intent;
+        TextToPDFActivity screen = Robolectric.buildActivity(TextToPDFActivity.class, started).setup().get();
+        ((Editor) screen.findViewById(R.id.editor)).getEditText().setText("Cover note");
+        shadowOf(screen).clickMenuItem(R.id.savepdf_menu);
+        waitFor(screen::isFinishing);
+        shadowOf(maker).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertFalse(maker.isFinishing());
+        waitFor(() -> listed(maker) == 3);
+        assertEquals(3, pages(save(maker, openExport(maker), "with cover")));
     }
 
     @Test
