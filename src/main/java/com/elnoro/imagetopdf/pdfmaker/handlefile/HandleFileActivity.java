@@ -83,14 +83,14 @@ public class HandleFileActivity extends BaseBindingActivity<ActivitySplashScreen
             isRunning = true;
             Handler handler = new Handler();
             // Fallback: if ad init has not called back within 5 seconds, continue without it.
-            Runnable runnable = this::yasuo;
+            Runnable runnable = this::onAdsReady;
             handler.postDelayed(runnable, 5000);
             OpenAdsHandle.initOpenAds(this, () -> {
                 // Cancels the pending fallback when init finishes first. The isDestroyed check
                 // avoids showing an ad on a closed activity.
                 handler.removeCallbacks(runnable);
                 if (!isDestroyed())
-                    yasuo();
+                    onAdsReady();
             });
         } else {
             // Offline: ads are skipped and the file is opened after a 400 ms delay.
@@ -98,19 +98,19 @@ public class HandleFileActivity extends BaseBindingActivity<ActivitySplashScreen
         }
     }
 
-    private void yasuo() {
+    private void onAdsReady() {
         // Runs once, whichever of the fallback and the init callback comes first.
         if (isShowAds)
             return;
         isShowAds = true;
         // If the activity is paused, no ad is shown, but the file is still opened.
         if (isRunning)
-            riven();
+            showAdThenContinue();
         else
             new Handler(Looper.getMainLooper()).postDelayed(this::handleIntent, 400);
     }
 
-    private void riven() {
+    private void showAdThenContinue() {
         if (OpenAdsHandle.isCanShowOpenAds()) {
             OpenAdsHandle.showOpenAds(this, new Callback() {
                 @Override

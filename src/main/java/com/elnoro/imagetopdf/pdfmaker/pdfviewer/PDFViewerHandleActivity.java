@@ -325,13 +325,13 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
             binding.splashScreen.getRoot().setVisibility(View.VISIBLE);
             isRunning = true;
             Handler handler = new Handler();
-            Runnable runnable = () -> yasuo();
+            Runnable runnable = () -> onAdsReady();
             handler.postDelayed(runnable, 5000);
             if(isOpenAds){
                 OpenAdsHandle.initOpenAds(this,()->{
                     handler.removeCallbacks(runnable);
                     if (!isDestroyed()) {
-                        yasuo();
+                        onAdsReady();
                     }
                 });
             }else{
@@ -339,7 +339,7 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
                     handler.removeCallbacks(runnable);
 
                     if (!isDestroyed()) {
-                        yasuo();
+                        onAdsReady();
                     }
                 });
             }
@@ -347,46 +347,46 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
 
         } else {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                intent();
+                showDocument();
             }, 400);
         }
     }
 
-    private void yasuo() {
+    private void onAdsReady() {
         if (isRunning) {
-            riven();
+            showAdThenContinue();
         } else {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                intent();
+                showDocument();
             }, 400);
         }
     }
 
-    private void riven() {
+    private void showAdThenContinue() {
         if(isOpenAds){
             if(OpenAdsHandle.isCanShowOpenAds()) {
               OpenAdsHandle.showOpenAds(this, new Callback() {
                   @Override
                   public void callback() {
                       new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                          intent();
+                          showDocument();
                       }, 400);
                   }
               });
           }else{
-                intent();
+                showDocument();
             }
        }else{
             InterAdsHandle.showAdsBreak(this, new Callback() {
                 @Override
                 public void callback() {
-                    intent();
+                    showDocument();
                    }
             });
         }
     }
     private boolean isOpenAds = false;
-    private void intent() {
+    private void showDocument() {
         displayFromUri(uri);
         binding.splashScreen.getRoot().setVisibility(View.GONE);
         BannerAds.initBannerAds(this);

@@ -85,7 +85,7 @@ public class SplashScreen extends BaseBindingActivity<ActivitySplashScreenBindin
                 // onComplete runs on success and on failure, so the splash never waits on a failed
                 // fetch; the defaults from XML then apply.
                 isFetchFireBaseDone = true;
-                yasuo();
+                onAdsReady();
                 fetchConfig();
             }
         });
@@ -170,23 +170,23 @@ public class SplashScreen extends BaseBindingActivity<ActivitySplashScreenBindin
             Runnable runnable = () -> {
                 isLoadAdsDone = true;
                 isFetchFireBaseDone = true;
-                yasuo();
+                onAdsReady();
             };
             // Fallback after 5000 ms: marks both steps done even if neither callback came.
             handler.postDelayed(runnable, 5000);
 
             OpenAds.initOpenAds(this, () -> {
                 isLoadAdsDone = true;
-                // The ad loaded in time, so the fallback is cancelled so yasuo is not run again
+                // The ad loaded in time, so the fallback is cancelled so onAdsReady is not run again
                 // from it.
                 handler.removeCallbacks(runnable);
                 // The ad callback can come after the splash is destroyed.
                 if (!isDestroyed()) {
-                    yasuo();
+                    onAdsReady();
                 }
             });
         } else {
-            new Handler(Looper.getMainLooper()).postDelayed(this::intent, 400);
+            new Handler(Looper.getMainLooper()).postDelayed(this::launchNextScreen, 400);
         }
     }
 
@@ -194,18 +194,18 @@ public class SplashScreen extends BaseBindingActivity<ActivitySplashScreenBindin
      * Proceeds only after both steps are done and only before launch. If the splash is paused, the
      * open ad is skipped and the launch is delayed 400 ms.
      */
-    private void yasuo() {
+    private void onAdsReady() {
         if (isFetchFireBaseDone && isLoadAdsDone && !isActivityStarted) {
             if (isRunning) {
-                riven();
+                showAdThenContinue();
             } else {
                 isActivityStarted = true;
-                new Handler(Looper.getMainLooper()).postDelayed(this::intent, 400);
+                new Handler(Looper.getMainLooper()).postDelayed(this::launchNextScreen, 400);
             }
         }
     }
 
-    private void riven() {
+    private void showAdThenContinue() {
         if (OpenAds.isCanShowOpenAds()) {
             OpenAds.showOpenAds(this, new Callback() {
                 @Override
@@ -213,17 +213,17 @@ public class SplashScreen extends BaseBindingActivity<ActivitySplashScreenBindin
                     // Waits 400 ms after the open ad closes before leaving the splash.
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(() -> {
-                        intent();
+                        launchNextScreen();
                     }, 400);
                 }
             });
         } else {
-            intent();
+            launchNextScreen();
         }
     }
 
-    private void intent() {
-        // Set first so any later yasuo call sees the launch as done.
+    private void launchNextScreen() {
+        // Set first so any later onAdsReady call sees the launch as done.
         isActivityStarted = true;
         Log.e("xxx", "launchMain: ");
         boolean isFirstLaunch = SharedPrefUtils.getBooleanData(this, "first_launch");
