@@ -231,7 +231,7 @@ public class AdapterFilesFolder extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Returns only the extension, not a MIME type: "report.pdf" gives "pdf".
      */
-    public static String getMimeType(Context context, String url) {
+    public static String getFileExtension(Context context, String url) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
         return extension;
     }

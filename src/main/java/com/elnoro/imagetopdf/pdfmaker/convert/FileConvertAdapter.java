@@ -213,7 +213,7 @@ public class FileConvertAdapter extends RecyclerView.Adapter<FileConvertAdapter.
     }
 
 
-    public static String getMimeType(File file) {
+    public static String getFileExtension(File file) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
         return extension;
     }

@@ -470,7 +470,7 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
                 ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(requireActivity()).setStream(uri);
                 shareIntent = builder.getIntent();
                 shareIntent.setData(uri);
-                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
+                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(file.getAbsolutePath())));
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Started only when some app can handle the intent, so startActivity cannot throw
                 // ActivityNotFoundException here.
@@ -600,7 +600,7 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
      * Returns the file extension without the dot, e.g. "/x/report.pdf" gives "pdf", despite the
      * method name.
      */
-    public static String getMimeType(String url) {
+    public static String getFileExtension(String url) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
 
         return extension;
@@ -623,10 +623,10 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
             }
 
             protected Void doInBackground(Void... unused) {
-                String mimeType = getMimeType(file.getFileUri());
+                String extension = getFileExtension(file.getFileUri());
                 // The original extension is kept: new name "notes" with extension "pdf" gives
                 // "notes.pdf".
-                completeNewFileName = newFileName + "." + mimeType;
+                completeNewFileName = newFileName + "." + extension;
                 File fileIn = new File(fileUri);
                 File parentFileName = new File(fileIn.getParent());
                 // The old path is rebuilt from the parent directory and the model's stored name.
@@ -709,7 +709,7 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
                         if (selectedFile != null) {
                             // The new document is created under the picked folder with the source
                             // file's name and a MIME type matching its extension.
-                            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(selectedFile.getAbsolutePath()));
                             DocumentFile childFile = pickedDir.createFile(mimeType != null ? mimeType : "application/octet-stream", selectedFile.getName());
                             try {
 

@@ -398,7 +398,7 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
 
                 Intent share = ShareCompat.IntentBuilder.from(requireActivity()).setStream(path).getIntent();
                 share.setData(path);
-                String shareType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath()));
+                String shareType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(file.getAbsolutePath()));
                 share.setType(shareType != null ? shareType : "*/*");
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
@@ -512,7 +512,7 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
         alertDialog.show();
     }
     // Returns the file extension of the given path.
-    public static String getMimeType(String path) {
+    public static String getFileExtension(String path) {
         return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
     }
     private void renameFile(String newFileName, ModelFilesHolder filesHolder, int position) {
@@ -529,11 +529,10 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
 
             @Override
             protected Void doInBackground(Void... params) {
-                // getMimeType returns the extension, not a MIME type, so the new name keeps the
-                // old extension. For example, "report.docx" renamed to "final" becomes
+                // The new name keeps the old extension. For example, "report.docx" renamed to "final" becomes
                 // "final.docx".
-                String mimeType = getMimeType(filesHolder.getFileUri());
-                completeNewFileName = newFileName + "." + mimeType;
+                String extension = getFileExtension(filesHolder.getFileUri());
+                completeNewFileName = newFileName + "." + extension;
 
                 File pdfFile = new File(filePath);
                 File filedir = new File(pdfFile.getParent());
@@ -622,7 +621,7 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
                         if (selectedFile != null) {
                             // The copy always gets the original file name and is created with the
                             // MIME type that matches the source extension.
-                            String copyType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                            String copyType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(selectedFile.getAbsolutePath()));
                             DocumentFile newFile = pickedDir.createFile(copyType != null ? copyType : "application/octet-stream", selectedFile.getName());
                             try {
                                 FileUtils.copy(selectedFile, newFile, requireContext());

@@ -552,7 +552,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
         alertDialog.show();
     }
 
-    public static String getMimeType(String url) {
+    public static String getFileExtension(String url) {
         // Returns the extension without its dot, not a MIME type. The path becomes a file URI
         // first so characters such as spaces arrive percent-encoded. For example,
         // "/storage/emulated/0/My Sheet.xlsx" gives "xlsx".
@@ -560,7 +560,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
     }
 
     private static String mimeTypeOf(File f) {
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(f.getAbsolutePath()));
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(f.getAbsolutePath()));
         return type != null ? type : "application/octet-stream";
     }
 
@@ -583,7 +583,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
 
             @Override
             protected Void doInBackground(Void... voids) {
-                final String FileExtension = getMimeType(filesHolder.getFileUri());
+                final String FileExtension = getFileExtension(filesHolder.getFileUri());
                 // The extension is always appended to what the user typed. "Budget" becomes
                 // "Budget.xlsx", and "Budget.xlsx" typed in full becomes "Budget.xlsx.xlsx".
                 completeNewFileName = newFileName + "." + FileExtension;

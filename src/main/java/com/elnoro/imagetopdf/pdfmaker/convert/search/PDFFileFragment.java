@@ -617,13 +617,13 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
      * Returns the file's extension taken from its file URI string. For example, "/d/report.pdf"
      * gives "pdf".
      */
-    public static String getMimeType(String path) {
+    public static String getFileExtension(String path) {
         final String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
         return extension;
     }
 
     private static String mimeTypeOf(File f) {
-        final String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(f.getAbsolutePath()));
+        final String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(f.getAbsolutePath()));
         return type != null ? type : "application/octet-stream";
     }
 
@@ -639,7 +639,7 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
 
             @Override
             protected Void doInBackground(Void... voids) {
-                final String fileType = getMimeType(modelFilesHolder.getFileUri());
+                final String fileType = getFileExtension(modelFilesHolder.getFileUri());
                 // The original extension is always appended. For example, "notes" on report.pdf
                 // becomes "notes.pdf", and a typed "notes.pdf" becomes "notes.pdf.pdf".
                 completeNewFileName = newFileName + "." + fileType;

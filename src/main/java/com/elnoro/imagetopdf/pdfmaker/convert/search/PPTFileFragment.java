@@ -531,13 +531,13 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
      * Returns the file extension, not a MIME type. For example, "/x/deck.pptx" gives "pptx", and a
      * name without a dot gives "".
      */
-    public static String getMimeType(String path) {
+    public static String getFileExtension(String path) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
         return extension;
     }
 
     private static String getFileMimeType(File f) {
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(f.getAbsolutePath()).toLowerCase(java.util.Locale.ROOT));
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(f.getAbsolutePath()).toLowerCase(java.util.Locale.ROOT));
         return type != null ? type : "application/octet-stream";
     }
 
@@ -559,8 +559,8 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
 
                 // The old extension is reattached to the typed name. For example, "notes" plus
                 // "pptx" gives "notes.pptx". A file with no extension ends up as "notes.".
-                String mime = getMimeType(file.getFileUri());
-                newFileName = newName + "." + mime;
+                String extension = getFileExtension(file.getFileUri());
+                newFileName = newName + "." + extension;
 
                 File old = new File(parentFileName);
                 File parent = new File(old.getParent());

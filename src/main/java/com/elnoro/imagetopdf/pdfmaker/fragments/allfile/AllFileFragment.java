@@ -401,7 +401,7 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         .setStream(uri)
                         .getIntent();
                 shareIntent.setData(uri);
-                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
+                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(file.getAbsolutePath())));
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (shareIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
                     startActivity(shareIntent);
@@ -505,15 +505,10 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
         renameCardDialog.show();
     }
 
-    public static String getMimeType(String url) {
-        String type = "";
-
-        // Despite the name, this returns only the extension taken from the path, e.g.
-        // "/docs/report.pdf" gives "pdf". A path with no extension gives "".
-        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
-        type = extension;
-
-        return type;
+    public static String getFileExtension(String url) {
+        // Only the extension taken from the path, e.g. "/docs/report.pdf" gives "pdf". A path
+        // with no extension gives "".
+        return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
     }
 
     private void renameFile(final String newFileName, final ModelFilesHolder filesHolder, final int position) {
@@ -527,7 +522,7 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
             }
 
             protected Void doInBackground(Void... params) {
-                String extension = getMimeType(filesHolder.getFileUri());
+                String extension = getFileExtension(filesHolder.getFileUri());
                 // The extension comes from the current path, so a user cannot change it: "notes"
                 // typed for "report.pdf" becomes "notes.pdf".
                 completeNewFileName = newFileName + "." + extension;
@@ -623,7 +618,7 @@ public class AllFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                 }
                 // The copy is created with the MIME type of the source file's extension and the
                 // source file's own name.
-                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(selectedFile.getAbsolutePath()));
                 DocumentFile newFile = pickedDir.createFile(mimeType != null ? mimeType : "application/octet-stream", selectedFile.getName());
                 try {
                     FileUtils.copy(selectedFile, newFile, requireContext());

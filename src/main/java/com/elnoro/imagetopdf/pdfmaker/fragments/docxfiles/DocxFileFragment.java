@@ -406,7 +406,7 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
                 // Intent.setType clears any data set before it, so the file reaches the receiver
                 // through EXTRA_STREAM from setStream. The type is the file's own MIME type.
                 shareIntent.setData(fileUri);
-                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
+                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(file.getAbsolutePath())));
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 // gracefully handle error
@@ -532,10 +532,10 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
 
 
     /**
-     * Despite its name, this returns the extension without a dot, not a MIME type. For example,
+     * Returns the extension without a dot, not a MIME type. For example,
      * "/x/report.docx" gives "docx", and a name with no extension gives an empty string.
      */
-    public static String getMimeType(String url) {
+    public static String getFileExtension(String url) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
         return extension;
     }
@@ -557,7 +557,7 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
             protected Void doInBackground(Void... voids) {
                 // The extension is taken from the current path, so the user types only the base
                 // name. For example, "notes" with "docx" gives "notes.docx".
-                String extensionWithoutDot = getMimeType(filesHolder.getFileUri());
+                String extensionWithoutDot = getFileExtension(filesHolder.getFileUri());
                 completeNewFileName = newFileName + "." + extensionWithoutDot;
 
                 File oldFile = new File(filePath);
@@ -646,7 +646,7 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
                     // The document is created with the MIME type of the source extension under the
                     // source name. The picked folder decides how a duplicate name is
                     // handled.
-                    String targetMime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                    String targetMime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(selectedFile.getAbsolutePath()));
                     if (targetMime == null) targetMime = "application/octet-stream";
                     DocumentFile cTargetFile = pickedDir.createFile(targetMime, selectedFile.getName());
                     try {

@@ -406,7 +406,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                         .setStream(contentUri)
                         .getIntent();
                 shareIntent.setData(contentUri);
-                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
+                shareIntent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(file.getAbsolutePath())));
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Sharing starts only if some activity can handle the intent. Otherwise the tap
                 // does nothing.
@@ -527,7 +527,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
     }
 
     // Returns the file extension of the given path, not a MIME type.
-    public static String getMimeType(String url) {
+    public static String getFileExtension(String url) {
         // getFileExtensionFromUrl returns the extension without the dot, e.g. "/x/report.xlsx"
         // gives "xlsx". It returns an empty string when the name has none.
         return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
@@ -549,7 +549,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
             protected Void doInBackground(Void... voids) {
                 // The extension always comes from the current path and is appended. Renaming
                 // "budget.xlsx" to "q1" gives "q1.xlsx", and typing "q1.xls" gives "q1.xls.xlsx".
-                String ext = getMimeType(filesHolder.getFileUri());
+                String ext = getFileExtension(filesHolder.getFileUri());
 
                 newFileName1 = newFileName + "." + ext;
                 File parentfile = new File(filePath);
@@ -639,7 +639,7 @@ public class ExcelFileFragment extends BaseBindingFragment<FragmentAllFilePdfBin
                         if (selectedFile != null) {
                             // The created document gets the MIME type matching the source
                             // extension.
-                            String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                            String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(selectedFile.getAbsolutePath()));
                             DocumentFile copyFile = pickedDir.createFile(mime != null ? mime : "application/octet-stream", selectedFile.getName());
                             boolean copied = false;
                             try {

@@ -550,7 +550,7 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
      * This returns the file extension, not a MIME type: "/docs/report.pdf" gives "pdf". An empty
      * string comes back when no extension can be parsed.
      */
-    public static String getMimeType(String path) {
+    public static String getFileExtension(String path) {
         String mimeType = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
         return mimeType;
     }
@@ -576,8 +576,8 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
 
             @Override
             protected Void doInBackground(Void... params) {
-                String mime = getMimeType(filesHolders.getFileUri());
-                completeNewFileName = newFileName + "." + mime;
+                String extension = getFileExtension(filesHolders.getFileUri());
+                completeNewFileName = newFileName + "." + extension;
                 File currentFileToRename = new File(filePath);
                 File parentFileName = new File(currentFileToRename.getParent());
                 File oldfile = new File(parentFileName.toString(), oldFileName);

@@ -411,7 +411,7 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         .setStream(uri)
                         .getIntent();
                 intent.setData(uri);
-                intent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file.getAbsolutePath())));
+                intent.setType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(file.getAbsolutePath())));
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // If no app can handle the share intent, nothing happens and the user gets no
                 // message.
@@ -549,7 +549,7 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
      * Returns the extension taken from the file URI, not a MIME type. For example, /x/deck.pptx
      * gives "pptx". renameFile depends on this exact result.
      */
-    public static String getMimeType(String filePath) {
+    public static String getFileExtension(String filePath) {
         Uri u = Uri.fromFile(new File(filePath));
 
         String mimeType = MimeTypeMap.getFileExtensionFromUrl(u.toString());
@@ -571,7 +571,7 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
 
             @Override
             protected Void doInBackground(Void... voids) {
-                String extension = getMimeType(filesHolder.getFileUri());
+                String extension = getFileExtension(filesHolder.getFileUri());
                 // Builds the new name from the typed base name plus the extension of the current
                 // path, so the user never types the extension. For example, typing "notes" for
                 // /x/slides.pptx gives "notes.pptx".
@@ -662,7 +662,7 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                         if (selectedFile != null) {
                             // The copy is created in the picked folder under the source file's own
                             // name.
-                            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(selectedFile.getAbsolutePath()));
+                            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(selectedFile.getAbsolutePath()));
                             DocumentFile fileOut = documentFile.createFile(mimeType != null ? mimeType : "application/octet-stream", selectedFile.getName());
                             boolean copied = true;
                             try {
