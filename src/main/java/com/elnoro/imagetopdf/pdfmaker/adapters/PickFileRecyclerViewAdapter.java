@@ -159,7 +159,7 @@ public class PickFileRecyclerViewAdapter extends RecyclerView.Adapter<PickFileRe
                     Glide.with(mContext).load(new ColorDrawable(mContext.getResources().getColor(R.color.white))).into(holder.imageView);
                     // Render the first page as a thumbnail, falling back to a generic icon
                     new AsyncTask<Object, Object, Bitmap>() {
-                        public Bitmap doInBackground(Object... objArr) {
+                        public Bitmap doInBackground(Object... params) {
                             Bitmap bmBitmapThumb;
                             try {
                                 PDFDocument mPdf = new PDFDocument(item.getFileUri());

@@ -251,8 +251,7 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                 fOut.flush();
             }
-            String str = file.getAbsolutePath();
-            imageFile = new File(str);
+            imageFile = new File(file.getAbsolutePath());
             mBitmap.recycle();
         } catch (Exception e) {
             Log.e("xxx", e.getMessage());

@@ -293,39 +293,37 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
             @Override
             public void callback() {
                 final String path = file.getAbsolutePath();
-                Uri uri2;
+                Uri uri;
                 try {
                     // The authority must match the provider declared as "<package>.provider". If
                     // the path is outside the provider's configured roots, the code falls back to
                     // a plain file URI.
-                    uri2 = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
+                    uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    uri2 = Uri.fromFile(file);
+                    uri = Uri.fromFile(file);
                 }
-                openFile(uri2, path);
+                openFile(uri, path);
             }
         });
     }
 
     public void openFile(Uri uri, String path) {
         try {
-            Intent intent2 = new Intent(requireContext(), PDFViewerActivity.class);
-            // Flags 2 and 1 below are FLAG_GRANT_WRITE_URI_PERMISSION and
-            // FLAG_GRANT_READ_URI_PERMISSION, so the viewer can use a content URI from
-            // FileProvider.
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent2.addFlags(2);
-            intent2.addFlags(1);
-            intent2.setData(uri);
-            intent2.putExtra("is_convert_file", true);
-            intent2.putExtra("filePath", path);
-            startActivity(intent2);
+            Intent intent = new Intent(requireContext(), PDFViewerActivity.class);
+            // The grants let the viewer use a content URI from FileProvider.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setData(uri);
+            intent.putExtra("is_convert_file", true);
+            intent.putExtra("filePath", path);
+            startActivity(intent);
             // The search screen closes once the viewer starts, so Back from the viewer does not
             // return here.
             requireActivity().finish();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -342,8 +340,8 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
             position_selected = position;
             file = modelFilesHolder;
             showBottomSheetDialog(modelFilesHolder, position);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -421,18 +419,18 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                     mBottomSheetDialog.dismiss();
                 }
 
-                Uri uri1;
+                Uri uri;
                 try {
-                    uri1 = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
+                    uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
                 } catch (Exception e) {
-                    uri1 = Uri.fromFile(file);
+                    uri = Uri.fromFile(file);
                     e.printStackTrace();
                 }
-                Intent i2 = new Intent(Intent.ACTION_SEND);
-                i2.setType("text/plain");
-                i2.putExtra(Intent.EXTRA_STREAM, uri1);
-                i2.putExtra(Intent.EXTRA_SUBJECT, "Subject");
-                startActivity(Intent.createChooser(i2, "Send via Email..."));
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.setType("text/plain");
+                emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
+                startActivity(Intent.createChooser(emailIntent, "Send via Email..."));
 
             }
         });
@@ -447,19 +445,18 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
                     mBottomSheetDialog.dismiss();
                 }
 
-                Uri n2;
+                Uri uri;
                 try {
-                    n2 = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
-                } catch (Exception e2) {
-                    n2 = Uri.fromFile(file);
-                    e2.printStackTrace();
+                    uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", file);
+                } catch (Exception e) {
+                    uri = Uri.fromFile(file);
+                    e.printStackTrace();
                 }
-                Intent share = ShareCompat.IntentBuilder.from(requireActivity()).setStream(n2).getIntent();
-                share.setData(n2);
+                Intent share = ShareCompat.IntentBuilder.from(requireActivity()).setStream(uri).getIntent();
+                share.setData(uri);
                 share.setType(mimeTypeOf(file));
-                // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URI.
-                share.addFlags(1);
+                // Lets the receiving app read the content URI.
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // startActivity throws ActivityNotFoundException when no app can handle the
                 // intent, so the share is skipped silently in that case.
                 if (share.resolveActivity(requireActivity().getPackageManager()) != null) {

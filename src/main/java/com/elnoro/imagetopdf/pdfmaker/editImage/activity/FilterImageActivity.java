@@ -300,7 +300,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
 
-            public void onProgressChanged(SeekBar seekBar, final int progress, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
                 if (mBitmap == null) {
                     return;
                 }
@@ -346,7 +346,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
 
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mBitmap == null) {
                     return;
                 }
