@@ -69,7 +69,7 @@ public class ImageViewerActivity extends BaseBindingActivity<ActivityImageViewer
                     .setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                             ? FileProvider.getUriForFile(this, getPackageName() + ".provider", file)
                             : Uri.fromFile(file), "image/*")
-                    .addFlags(1));
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         });
         // Shares every path in list order as one ACTION_SEND_MULTIPLE. All items are declared as
         // image/jpeg.

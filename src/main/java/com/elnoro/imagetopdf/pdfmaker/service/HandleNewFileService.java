@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.FileObserver;
 import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
@@ -73,9 +74,8 @@ public class HandleNewFileService extends Service {
                 public void onEvent(String path, int event) {
                     // Null paths and any path containing ".pending" are ignored.
                     if (path == null || path.contains(".pending")) return;
-                    // Only the exact values 128 (MOVED_TO) and 256 (CREATE) pass; a value with any
-                    // other bit set is dropped.
-                    if (event != 128 && event != 256) return;
+                    // Only an event that is exactly MOVED_TO or CREATE passes; any other bit drops it.
+                    if (event != FileObserver.MOVED_TO && event != FileObserver.CREATE) return;
 
                     Log.e("xxx2", "onEvent: " + path);
                     File file = new File(path);

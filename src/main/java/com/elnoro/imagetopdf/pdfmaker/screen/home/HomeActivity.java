@@ -698,7 +698,7 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, AllFi
      * grant. A tip overlay is shown first, and Settings opens after 3000 ms or at once on tap.
      */
     public void checkStoragePermissionFromFragment() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 App.trackingEvent("check_permission");
                 Handler handler = new Handler();
@@ -745,7 +745,7 @@ public class HomeActivity extends BaseBindingActivity<ActivityHomeBinding, AllFi
      */
     @Override
     public void checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 if (isFullScreen) {
                     App.trackingEvent("check_permission");

@@ -91,7 +91,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainScannerBinding
         // The status bar is white, so its icons are switched to dark; API 30+ uses the insets
         // controller, older versions use the deprecated UI flag.
         setStatusBar(getResources().getColor(R.color.white));
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().getInsetsController().setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         } else getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // The storage banner is only toggled when "test_permission" is "yes"; otherwise it keeps

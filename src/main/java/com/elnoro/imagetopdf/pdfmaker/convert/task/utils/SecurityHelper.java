@@ -15,12 +15,12 @@ import javax.crypto.spec.SecretKeySpec;
 public class SecurityHelper {
 
     public static void setAccessToken(Context ctx, String token) {
-        ctx.getSharedPreferences("AccessToken", 0).edit().putString("token", token).apply();
+        ctx.getSharedPreferences("AccessToken", Context.MODE_PRIVATE).edit().putString("token", token).apply();
     }
 
     public static String getAccessToken(Context ctx) {
         // Returns "unavailable" when no token has been stored.
-        return ctx.getSharedPreferences("AccessToken", 0).getString("token", "unavailable");
+        return ctx.getSharedPreferences("AccessToken", Context.MODE_PRIVATE).getString("token", "unavailable");
     }
 
     public static String getEncodedDevice(DeviceModel deviceModel) {
