@@ -217,7 +217,7 @@ public class PickFileRecyclerViewAdapter extends RecyclerView.Adapter<PickFileRe
      */
     public String getFileSize(File mFile) {
         if (mFile.isFile()) {
-            double length = (double) mFile.length();
+            double length = mFile.length();
             if (length < 1024.0d) {
                 return String.valueOf(length).concat("B");
             }

@@ -142,7 +142,7 @@ public class HandleFileActivity extends BaseBindingActivity<ActivitySplashScreen
                 App.trackingEvent("HANDLE_SHARE");
                 // getParcelableExtra returns null when no stream was attached, and that null
                 // reaches the viewer as its data.
-                setItemFileClick((Uri) filesDataRecievingIntent.getParcelableExtra(Intent.EXTRA_STREAM), "");
+                setItemFileClick(filesDataRecievingIntent.getParcelableExtra(Intent.EXTRA_STREAM), "");
             }
         }
     }

@@ -243,7 +243,7 @@ public class PremiumActivityOnboardingV2 extends BaseBindingActivity<ActivityPre
                                                 try {
                                                     // weekly equivalent of the monthly price
                                                     String meg = CurrencyUtil.formatMoney(
-                                                            (float) (((float)productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()/30)*7 / 1000000),
+                                                            ((float)productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()/30)*7 / 1000000,
                                                             productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceCurrencyCode());
 
                                                     binding.layoutPricing1.tvMonthPriceBreak.setText(meg);
@@ -261,7 +261,7 @@ public class PremiumActivityOnboardingV2 extends BaseBindingActivity<ActivityPre
 
                                                 try {
                                                     String meg = CurrencyUtil.formatMoney(
-                                                            (float) (((float)productDetails.getSubscriptionOfferDetails().get(1).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()/365)*7 / 1000000),
+                                                            ((float)productDetails.getSubscriptionOfferDetails().get(1).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()/365)*7 / 1000000,
                                                             productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceCurrencyCode());
 
                                                     binding.layoutPricing1.tvYearPriceBreak.setText(meg);
@@ -279,7 +279,7 @@ public class PremiumActivityOnboardingV2 extends BaseBindingActivity<ActivityPre
 
                                                 try {
                                                     String meg = CurrencyUtil.formatMoney(
-                                                            (float) (((float)productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()/180)*7 / 1000000),
+                                                            ((float)productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()/180)*7 / 1000000,
                                                             productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceCurrencyCode());
 
                                                     binding.layoutPricing1.tvSixMonthPriceBreak.setText(meg);

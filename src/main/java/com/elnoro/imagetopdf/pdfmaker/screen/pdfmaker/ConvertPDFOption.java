@@ -616,7 +616,7 @@ public class ConvertPDFOption extends DialogFragment {
             } else {
                 bitmap = Glide.with(App.getMyApp())
                         .asBitmap()
-                        .load(pdfDocument.getPDFFile() != null ? (Object) pdfDocument.getPDFFile() : (Object) pdfDocument.getFile())
+                        .load(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile())
                         .submit()
                         .get();
             }
