@@ -232,8 +232,7 @@ public class AdapterFilesFolder extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Returns only the extension, not a MIME type: "report.pdf" gives "pdf".
      */
     public static String getFileExtension(Context context, String url) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
-        return extension;
+        return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
     }
 
     /**
@@ -266,8 +265,7 @@ public class AdapterFilesFolder extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The parse of the int's own string gives back the same int, so the colors pass through
         // unchanged.
         int[] colors = new int[]{Integer.parseInt(String.valueOf(color1)), Integer.parseInt(String.valueOf(color2))};
-        GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TL_BR, colors);
-        return gradientDrawable;
+        return new GradientDrawable(GradientDrawable.Orientation.TL_BR, colors);
     }
     @Override
     public Filter getFilter() {
@@ -332,8 +330,7 @@ public class AdapterFilesFolder extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // False when there is no connectivity service or no active network, and also when a
         // network exists but is not connected.
-        boolean isAvailable = activeNetworkInfo != null && activeNetworkInfo.isConnected();
-        return isAvailable;
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
     public static class AdapterViewHolder extends RecyclerView.ViewHolder {

@@ -29,8 +29,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewHold
     @Override
     public ReviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sub_item_review, parent, false);
-        ReviewHolder reviewHolder = new ReviewHolder(view);
-        return reviewHolder;
+        return new ReviewHolder(view);
     }
 
     @Override

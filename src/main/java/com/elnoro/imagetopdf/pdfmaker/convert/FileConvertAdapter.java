@@ -214,8 +214,7 @@ public class FileConvertAdapter extends RecyclerView.Adapter<FileConvertAdapter.
 
 
     public static String getFileExtension(File file) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
-        return extension;
+        return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
     }
 
     @Override

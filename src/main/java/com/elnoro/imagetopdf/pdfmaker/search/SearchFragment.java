@@ -601,9 +601,7 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchFilePdfBin
      * method name.
      */
     public static String getFileExtension(String url) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
-
-        return extension;
+        return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
     }
 
     /**

@@ -615,8 +615,7 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
      * gives "pdf".
      */
     public static String getFileExtension(String path) {
-        final String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
-        return extension;
+        return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
     }
 
     private static String mimeTypeOf(File f) {

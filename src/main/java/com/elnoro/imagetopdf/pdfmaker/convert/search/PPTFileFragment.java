@@ -532,8 +532,7 @@ public class PPTFileFragment  extends BaseBindingFragment<FragmentAllFilePdfBind
      * name without a dot gives "".
      */
     public static String getFileExtension(String path) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
-        return extension;
+        return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
     }
 
     private static String getFileMimeType(File f) {

@@ -107,8 +107,7 @@ public class FilesRepository {
                     PDFPage pdfPage = new PDFPage(0, pdfDocument);
                     return pdfPage.getBitmapThumb();
                 } catch (Exception e) {
-                    Bitmap bitmapImage = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_iconfinder_24_2133056);
-                    return bitmapImage;
+                    return BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_iconfinder_24_2133056);
                 }
             }
         });

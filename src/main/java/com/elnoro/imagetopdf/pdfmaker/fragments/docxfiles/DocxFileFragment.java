@@ -536,8 +536,7 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
      * "/x/report.docx" gives "docx", and a name with no extension gives an empty string.
      */
     public static String getFileExtension(String url) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
-        return extension;
+        return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(url)).toString());
     }
 
     private void renameFile(String newFileName, ModelFilesHolder filesHolder, int position) {

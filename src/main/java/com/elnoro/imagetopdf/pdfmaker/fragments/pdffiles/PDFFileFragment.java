@@ -551,8 +551,7 @@ public class PDFFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
      * string comes back when no extension can be parsed.
      */
     public static String getFileExtension(String path) {
-        String mimeType = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
-        return mimeType;
+        return MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
     }
 
     /**

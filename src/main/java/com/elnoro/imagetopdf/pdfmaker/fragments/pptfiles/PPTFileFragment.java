@@ -552,8 +552,7 @@ public class PPTFileFragment extends BaseBindingFragment<FragmentAllFilePdfBindi
     public static String getFileExtension(String filePath) {
         Uri u = Uri.fromFile(new File(filePath));
 
-        String mimeType = MimeTypeMap.getFileExtensionFromUrl(u.toString());
-        return mimeType;
+        return MimeTypeMap.getFileExtensionFromUrl(u.toString());
     }
 
     private void renameFile(String newFileName, ModelFilesHolder filesHolder, int position) {
