@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public class PDFDocument {
     private File file;
-    private Uri pdfFile;
+    private Uri uri;
     private PDFPage pdfPage;
     private boolean selected = true;
     private PDDocument document;
@@ -31,7 +31,7 @@ public class PDFDocument {
      * An image Uri; a file:// Uri also gives getFile(), which the export preview loads.
      */
     public PDFDocument(Uri uri) {
-        pdfFile = uri;
+        this.uri = uri;
         if ("file".equals(uri.getScheme())) {
             file = new File(uri.getPath());
         }
@@ -76,8 +76,8 @@ public class PDFDocument {
         return file;
     }
 
-    public Uri getPDFFile() {
-        return pdfFile;
+    public Uri getUri() {
+        return uri;
     }
 
     public PDFPage getPdfPage() {

@@ -120,21 +120,21 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
             }
             document.open();
             for (int p = 0; p < mDocuments.size(); p++) {
-                PDFDocument PDFDocument = mDocuments.get(p);
-                if (PDFDocument.isSelected()) {
+                PDFDocument entry = mDocuments.get(p);
+                if (entry.isSelected()) {
                     InputStream in = null;
                     // Source priority is content Uri, then file, then a rendered page bitmap
                     // written to a temporary JPEG.
-                    if (PDFDocument.getPDFFile() != null) {
-                        in = imageToPDF.getContentResolver().openInputStream(PDFDocument.getPDFFile());
-                    } else if (PDFDocument.getFile() != null) {
-                        in = new FileInputStream(PDFDocument.getFile());
-                    } else if (PDFDocument.getPdfPage() != null) {
-                        File fileBitmap = bitmapToFileConverter(PDFDocument.getPdfPage().getBitmap());
+                    if (entry.getUri() != null) {
+                        in = imageToPDF.getContentResolver().openInputStream(entry.getUri());
+                    } else if (entry.getFile() != null) {
+                        in = new FileInputStream(entry.getFile());
+                    } else if (entry.getPdfPage() != null) {
+                        File fileBitmap = bitmapToFileConverter(entry.getPdfPage().getBitmap());
                         // The local entry is replaced so the Glide load below reads the temporary
                         // file.
-                        PDFDocument = new PDFDocument(fileBitmap.getAbsolutePath());
-                        in = new FileInputStream(PDFDocument.getFile());
+                        entry = new PDFDocument(fileBitmap.getAbsolutePath());
+                        in = new FileInputStream(entry.getFile());
                     }
 
                     // Entries with no source add no page and publish no progress.
@@ -150,15 +150,15 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
                         // off the main thread.
                         if (compression.equals(imageToPDF.getString(R.string.medium))) {
                             bitmapCompress = Glide.with(imageToPDF).asBitmap()
-                                    .load((PDFDocument.getPDFFile() != null) ? PDFDocument.getPDFFile() : PDFDocument.getFile())
+                                    .load((entry.getUri() != null) ? entry.getUri() : entry.getFile())
                                     .override(1000, 1000).submit().get();
                         } else if (compression.equals(imageToPDF.getString(R.string.high))) {
                             bitmapCompress = Glide.with(imageToPDF).asBitmap()
-                                    .load((PDFDocument.getPDFFile() != null) ? PDFDocument.getPDFFile() : PDFDocument.getFile())
+                                    .load((entry.getUri() != null) ? entry.getUri() : entry.getFile())
                                     .override(500, 500).submit().get();
                         } else {
                             bitmapCompress = Glide.with(imageToPDF).asBitmap()
-                                    .load((PDFDocument.getPDFFile() != null) ? PDFDocument.getPDFFile() : PDFDocument.getFile())
+                                    .load((entry.getUri() != null) ? entry.getUri() : entry.getFile())
                                     .submit().get();
                         }
                         if (bitmapCompress != null) {
@@ -173,9 +173,9 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
                         }
                         in.close();
                     } else {
-                        in = (PDFDocument.getPDFFile() != null)
-                                ? imageToPDF.getContentResolver().openInputStream(PDFDocument.getPDFFile())
-                                : new FileInputStream(PDFDocument.getFile());
+                        in = (entry.getUri() != null)
+                                ? imageToPDF.getContentResolver().openInputStream(entry.getUri())
+                                : new FileInputStream(entry.getFile());
                         Bitmap bitmap = BitmapFactory.decodeStream(in);
                         in.close();
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();

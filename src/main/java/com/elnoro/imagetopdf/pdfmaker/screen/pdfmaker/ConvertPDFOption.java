@@ -604,7 +604,7 @@ public class ConvertPDFOption extends DialogFragment {
     /**
      * Glide's submit().get() blocks until the image is decoded, so this Single is only subscribed
      * on the io scheduler. Any exception it throws reaches onError, not the caller. It loads
-     * getPDFFile() when that is set and otherwise getFile().
+     * getUri() when that is set and otherwise getFile().
      */
     private Single<Bitmap> getBitmapPreview(PDFDocument pdfDocument) {
         return Single.create(emitter -> {
@@ -616,7 +616,7 @@ public class ConvertPDFOption extends DialogFragment {
             } else {
                 bitmap = Glide.with(App.getMyApp())
                         .asBitmap()
-                        .load(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile())
+                        .load(pdfDocument.getUri() != null ? pdfDocument.getUri() : pdfDocument.getFile())
                         .submit()
                         .get();
             }
