@@ -529,27 +529,27 @@ public class DocxFileFragment extends BaseBindingFragment<FragmentAllFilePdfBind
 
             @Override
             protected Void doInBackground(Void... params) {
-                // The new name keeps the old extension. For example, "report.docx" renamed to "final" becomes
+                // The new name keeps the old extension: "report.docx" renamed to "final" becomes
                 // "final.docx".
                 String extension = getFileExtension(filesHolder.getFileUri());
                 completeNewFileName = newFileName + "." + extension;
 
-                File pdfFile = new File(filePath);
-                File filedir = new File(pdfFile.getParent());
+                File sourceFile = new File(filePath);
+                File filedir = new File(sourceFile.getParent());
 
                 // The source is rebuilt from the parent folder plus the model's file name, so the
                 // rename relies on getFileName matching the name on disk.
-                File fch = new File(filedir.toString(), oldFileName);
-                File mFile2 = new File(filedir.toString(), completeNewFileName);
-                renamed = (mFile2.equals(fch) || !mFile2.exists()) && fch.renameTo(mFile2);
+                File oldFile = new File(filedir.toString(), oldFileName);
+                File newFile = new File(filedir.toString(), completeNewFileName);
+                renamed = (newFile.equals(oldFile) || !newFile.exists()) && oldFile.renameTo(newFile);
                 if (!renamed) {
                     return null;
                 }
                 // The model is updated in place, so the row redrawn by notifyItemChanged in
                 // onPostExecute shows the new name, date and path.
                 filesHolder.setFileName(completeNewFileName);
-                filesHolder.setDateModify(mFile2.lastModified());
-                filesHolder.setFileUri(mFile2.getAbsolutePath());
+                filesHolder.setDateModify(newFile.lastModified());
+                filesHolder.setFileUri(newFile.getAbsolutePath());
 
 
                 Log.e("xxx", "renameFile: parentFileName:" + filedir + "  oldFileName:" + oldFileName + "newFileName:" + completeNewFileName);

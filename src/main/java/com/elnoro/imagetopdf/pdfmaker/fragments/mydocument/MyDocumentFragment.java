@@ -432,11 +432,11 @@ public class MyDocumentFragment extends BaseBindingFragment<FragmentMyDocumentBi
                 if (mBottomSheetDialog != null) {
                     mBottomSheetDialog.dismiss();
                 }
-                Intent x = new Intent(requireContext(), PDFEditorActivity.class);
+                Intent intent = new Intent(requireContext(), PDFEditorActivity.class);
                 // The file is handed over through a static field, so it must be set before the
                 // activity starts.
                 PDFEditorActivity.currentFile = currentFile;
-                startActivityForResult(x,PDFEDITOR_Request_CODE);
+                startActivityForResult(intent,PDFEDITOR_Request_CODE);
             }
         });
 
