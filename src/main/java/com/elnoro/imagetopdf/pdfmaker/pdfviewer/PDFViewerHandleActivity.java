@@ -206,15 +206,7 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
         if (getIntent().hasExtra("filePath")) {
             filePath = getIntent().getStringExtra("filePath");
         } else {
-            try {
-                File f = FileUtil.getFilePathCacheFromExternalAppsURI(this, uri);
-
-                if (f != null) {
-                    filePath = f.getAbsolutePath();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            setFilePathFromUri(uri);
         }
 
         initAds();
@@ -772,16 +764,21 @@ public class PDFViewerHandleActivity extends BaseBindingActivity<ActivityPdfHand
             startActivity(intent);
         } else {
             this.uri = uri;
-            try {
-                File f = FileUtil.getFilePathCacheFromExternalAppsURI(this, uri);
-
-                if (f != null) {
-                    filePath = f.getAbsolutePath();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            setFilePathFromUri(uri);
             displayFromUri(uri);
+        }
+    }
+
+    /** Sets filePath to the app's cached copy of the document behind uri, when one can be made. */
+    private void setFilePathFromUri(Uri uri) {
+        try {
+            File f = FileUtil.getFilePathCacheFromExternalAppsURI(this, uri);
+
+            if (f != null) {
+                filePath = f.getAbsolutePath();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
