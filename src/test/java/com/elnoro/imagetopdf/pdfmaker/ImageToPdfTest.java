@@ -27,11 +27,14 @@ import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.MergeViewModel;
 import com.elnoro.imagetopdf.pdfmaker.screen.pdfmaker.PDFMakerActivity;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -51,8 +54,12 @@ import javax.imageio.ImageIO;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageToPdfTest {
 
+    /** The last maker started, for a test that turns the screen. */
+    private static ActivityController<PDFMakerActivity> lastMaker;
+
     static PDFMakerActivity startMaker(Intent intent) {
-        return Robolectric.buildActivity(PDFMakerActivity.class, intent).setup().get();
+        lastMaker = Robolectric.buildActivity(PDFMakerActivity.class, intent).setup();
+        return lastMaker.get();
     }
 
     static Intent makerIntent(String action) {
@@ -66,6 +73,10 @@ public class ImageToPdfTest {
     /** Opens the export dialog with Save, as the user does. */
     static View openExport(PDFMakerActivity maker) {
         maker.findViewById(R.id.mergePDFItemFAB).performClick();
+        return exportView(maker);
+    }
+
+    private static View exportView(PDFMakerActivity maker) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return ((DialogFragment) maker.getSupportFragmentManager().findFragmentByTag("ConvertPDFOption")).requireView();
     }
@@ -200,17 +211,47 @@ public class ImageToPdfTest {
         }
     }
 
+    /** Opens the maker on a saved folder of one image file, as My documents does. */
+    private static PDFMakerActivity startFolder(File page) {
+        FileFolder folder = new FileFolder();
+        folder.setItemPaths(new ArrayList<>(Arrays.asList(page.getPath())));
+        Bundle extra = new Bundle();
+        extra.putSerializable("file_folder", folder);
+        return startMaker(makerIntent("FILE_FOLDER").putExtra("bundle_file", extra));
+    }
+
     @Test
     public void pngPageOfSavedFolderIsExported() throws Exception {
         File png = new File(App.getMyApp().getCacheDir(), "page.png");
         ImageIO.write(new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "png", png);
-        FileFolder folder = new FileFolder();
-        folder.setItemPaths(new ArrayList<>(Arrays.asList(png.getPath())));
-        Bundle extra = new Bundle();
-        extra.putSerializable("file_folder", folder);
-        PDFMakerActivity maker = startMaker(makerIntent("FILE_FOLDER").putExtra("bundle_file", extra));
+        PDFMakerActivity maker = startFolder(png);
         try (PDDocument pdf = PDDocument.load(save(maker, openExport(maker), "png page"))) {
             assertEquals(1, pdf.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void lowImageQualityExports480Lines() throws Exception {
+        File jpg = new File(App.getMyApp().getCacheDir(), "wide.jpg");
+        ImageIO.write(new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        PDFMakerActivity maker = startFolder(jpg);
+        View dialog = openExport(maker);
+        dialog.findViewById(R.id.rll_low).performClick();
+        try (PDDocument pdf = PDDocument.load(save(maker, dialog, "low"))) {
+            PDResources resources = pdf.getPage(0).getResources();
+            PDImageXObject image = (PDImageXObject) resources.getXObject(resources.getXObjectNames().iterator().next());
+            assertEquals(640, image.getWidth());
+            assertEquals(480, image.getHeight());
+        }
+    }
+
+    @Test
+    public void exportDialogComesBackAfterTurningTheScreen() throws Exception {
+        pickImages(makerIntent("CloudFileSearch"), 2);
+        openExport(lastMaker.get());
+        PDFMakerActivity turned = lastMaker.recreate().get();
+        try (PDDocument pdf = PDDocument.load(save(turned, exportView(turned), "turned"))) {
+            assertEquals(2, pdf.getNumberOfPages());
         }
     }
 }

@@ -47,6 +47,7 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
     private String compression;
     private String pageOrientation;
     private PdfPageSize pdfPageSize;
+    private int quality;
 
     /**
      * pdfPageSize, pageMargin and compression must be set before execute(). A null one throws
@@ -82,6 +83,10 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
 
     public void setCompression(String compression) {
         this.compression = compression;
+    }
+
+    public void setQuality(int quality) {
+        this.quality = quality;
     }
 
     @Override
@@ -160,6 +165,13 @@ public class ImageToPDFAsync extends AsyncTask<Void, Integer, Boolean> {
                             bitmapCompress = Glide.with(imageToPDF).asBitmap()
                                     .load((entry.getUri() != null) ? entry.getUri() : entry.getFile())
                                     .submit().get();
+                        }
+                        // The export quality bounds the short side in pixels (0 keeps the size);
+                        // smaller images are not enlarged.
+                        int shortSide = bitmapCompress == null ? 0 : Math.min(bitmapCompress.getWidth(), bitmapCompress.getHeight());
+                        if (quality > 0 && shortSide > quality) {
+                            bitmapCompress = Bitmap.createScaledBitmap(bitmapCompress, bitmapCompress.getWidth() * quality / shortSide,
+                                    bitmapCompress.getHeight() * quality / shortSide, true);
                         }
                         if (bitmapCompress != null) {
                             ByteArrayOutputStream streamCompress = new ByteArrayOutputStream();

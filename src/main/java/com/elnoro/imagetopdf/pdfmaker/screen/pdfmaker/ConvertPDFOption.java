@@ -60,8 +60,8 @@ import java.util.Locale;
  * ImageToPDFAsync.
  */
 public class ConvertPDFOption extends DialogFragment {
-    private final ArrayList<PDFDocument> dataset;
-    private final PDFMakerActivity mergeActivity;
+    private ArrayList<PDFDocument> dataset;
+    private PDFMakerActivity mergeActivity;
 
     private EditText edtFileName;
     private EditText edtPassword;
@@ -72,6 +72,8 @@ public class ConvertPDFOption extends DialogFragment {
     private int pageMargin = 0;
 
     private boolean isExportMax = false;
+    // Short side of exported images in pixels, from the quality tier; 0 until a tier is chosen.
+    private int exportQuality = 0;
 
     private CheckBox cb_select_all;
     private PreviewExportPDFAdapter adapter;
@@ -106,6 +108,22 @@ public class ConvertPDFOption extends DialogFragment {
     public ConvertPDFOption(ArrayList<PDFDocument> dataset, PDFMakerActivity mergeActivity) {
         this.dataset = dataset;
         this.mergeActivity = mergeActivity;
+    }
+
+    /**
+     * Used by the framework when it re-creates the dialog, after a rotation or a process restore;
+     * onAttach then takes the host activity and its list.
+     */
+    public ConvertPDFOption() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mergeActivity == null) {
+            mergeActivity = (PDFMakerActivity) context;
+            dataset = mergeActivity.documents;
+        }
     }
 
     @Override
@@ -206,6 +224,7 @@ public class ConvertPDFOption extends DialogFragment {
             public void onClick(View v) {
                 resetAllQualityImage();
                 imgLowSelected.setVisibility(View.VISIBLE);
+                exportQuality = 480;
                 if(!btn_remove_watermark.isChecked()){
                     cv_premium.setVisibility(View.GONE);
                 }
@@ -220,6 +239,7 @@ public class ConvertPDFOption extends DialogFragment {
                 App.trackingEvent("use_medium_quality");
                 resetAllQualityImage();
                 imgMediumSelected.setVisibility(View.VISIBLE);
+                exportQuality = 720;
                 if(!btn_remove_watermark.isChecked()) {
                     cv_premium.setVisibility(View.GONE);
                 }
@@ -232,6 +252,7 @@ public class ConvertPDFOption extends DialogFragment {
                 App.trackingEvent("use_regular_quality");
                 resetAllQualityImage();
                 imgRegularSelected.setVisibility(View.VISIBLE);
+                exportQuality = 1080;
                 if(!btn_remove_watermark.isChecked()) {
                     cv_premium.setVisibility(View.GONE);
                 }
@@ -244,6 +265,7 @@ public class ConvertPDFOption extends DialogFragment {
                 App.trackingEvent("use_max_quality");
                 resetAllQualityImage();
                 imgMaxSelected.setVisibility(View.VISIBLE);
+                exportQuality = 1440;
                 cv_premium.setVisibility(App.isPro()?View.GONE:View.VISIBLE);
                 isExportMax = true;
             }
@@ -418,6 +440,7 @@ public class ConvertPDFOption extends DialogFragment {
                     doPDF.setPageSize(this.size);
                     doPDF.setPageMargin(this.margin);
                     doPDF.setCompression(this.compression);
+                    doPDF.setQuality(exportQuality);
                     doPDF.execute();
                 } else {
                     App.trackingEvent("export_normal_feature");
@@ -429,6 +452,7 @@ public class ConvertPDFOption extends DialogFragment {
                     doPDF.setPageSize(this.size);
                     doPDF.setPageMargin(this.margin);
                     doPDF.setCompression(this.compression);
+                    doPDF.setQuality(exportQuality);
                     doPDF.execute();
                 }
                 // Dismisses straight after starting the task; the task is bound to mergeActivity,

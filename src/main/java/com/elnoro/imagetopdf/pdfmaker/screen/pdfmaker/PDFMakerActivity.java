@@ -49,7 +49,7 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
     private static final int REQUEST_CAMERA = 4;
     private static final int REQUEST_EDIT_PAGES = 5;
 
-    private final ArrayList<PDFDocument> documents = new ArrayList<>();
+    final ArrayList<PDFDocument> documents = new ArrayList<>();
     private ContentMergeBinding content;
     private DocumentAdapter adapter;
     private BottomSheetDialog progressDialog;
@@ -69,6 +69,10 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
     @Override
     public void setUpView(Bundle savedInstanceState) {
         restored = savedInstanceState != null;
+        // After a turn of the screen the list is back at once, before a restored export dialog reads it.
+        if (getLastCustomNonConfigurationInstance() != null) {
+            documents.addAll((ArrayList<PDFDocument>) getLastCustomNonConfigurationInstance());
+        }
         content = ContentMergeBinding.bind(findViewById(R.id.layout_content));
         adapter = new DocumentAdapter();
         content.recycleView.setLayoutManager(new LinearLayoutManager(this));
@@ -88,17 +92,26 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
     @Override
     public void setUpData() {
         // Image pages come back as file Uris once MergeViewModel has saved them into the folder.
+        // A result already taken in is cleared, so a re-created screen does not add it twice.
         viewModel.getData().observe(this, uris -> {
+            if (uris == null) {
+                return;
+            }
             for (Uri uri : uris) {
                 documents.add(new PDFDocument(uri));
             }
             adapter.notifyDataSetChanged();
             // getUriPagesPDF recycled the buffered bitmaps; the next pick starts from an empty buffer.
             BufferedImagesHelper.clearBufferedImages();
+            viewModel.getData().setValue(null);
         });
         viewModel.getPdfDocumentMutableLiveData().observe(this, pages -> {
+            if (pages == null) {
+                return;
+            }
             documents.addAll(pages);
             adapter.notifyDataSetChanged();
+            viewModel.getPdfDocumentMutableLiveData().setValue(null);
         });
         if (restored) {
             return;
@@ -117,6 +130,11 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
         } else if (intent.hasExtra("file_path")) {
             viewModel.getPagesPDF(new ArrayList<>(Arrays.asList(intent.getStringExtra("file_path"))));
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return documents;
     }
 
     private void startAction(String action) {
