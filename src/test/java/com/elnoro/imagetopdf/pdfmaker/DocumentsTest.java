@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elnoro.imagetopdf.pdfmaker.adapters.FragmentAdapter;
+import com.elnoro.imagetopdf.pdfmaker.fragments.allfile.AllFileViewModel;
+import com.elnoro.imagetopdf.pdfmaker.fragments.allfile.FilesRepository;
+import com.elnoro.imagetopdf.pdfmaker.model.ModelFilesHolder;
 import com.elnoro.imagetopdf.pdfmaker.pdfviewer.PDFViewerActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.OfficeViewerScreenActivity;
 import com.elnoro.imagetopdf.pdfmaker.screen.home.MainActivity;
@@ -142,6 +145,21 @@ public class DocumentsTest {
         StartMain.waitFor(() -> names(search.findViewById(R.id.rcv_file)).size() == 5);
         ((TextView) search.findViewById(R.id.et_search)).setText("lett");
         StartMain.waitFor(() -> names(search.findViewById(R.id.rcv_file)).equals(Arrays.asList("letter.docx")));
+    }
+
+    @Test
+    public void scansByTypeKeepToTheirType() throws Exception {
+        AllFileViewModel pdfOnly = new AllFileViewModel();
+        pdfOnly.setPickFileType(AllFileViewModel.PICK_FILE_TYPE.ALL_PDF);
+        pdfOnly.getAllFiles().blockingGet();
+        StartMain.idle(50);
+        assertEquals(2, pdfOnly.getListFiles().getValue().size());
+
+        make("todo.txt", 7);
+        List<ModelFilesHolder> texts = FilesRepository.getInstance().getTxtFiles().blockingGet();
+        FilesRepository.getInstance().getPdfFiles().blockingGet();
+        assertEquals(1, texts.size());
+        assertEquals("todo.txt", texts.get(0).getFileName());
     }
 
     private void make(String name, int order) throws Exception {

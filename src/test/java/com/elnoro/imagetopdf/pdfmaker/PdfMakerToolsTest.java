@@ -17,7 +17,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnoro.imagetopdf.pdfmaker.filePicker.view.PDFPickerActivity;
@@ -40,8 +42,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BiConsumer;
 
 /**
  * Tools tab jobs of the PDF maker: merge, split, text to PDF and web page to PDF.
@@ -71,18 +75,25 @@ public class PdfMakerToolsTest {
 
     /** Picks the PDFs in the PDF picker the maker opens: tap each row, then OK (one tap with single_file). */
     private static PDFMakerActivity pickPdfs(Intent start, int pages, String... paths) throws Exception {
+        return pickIn(start, pages, paths.length, (picker, rows) -> {
+            for (int i = 0; i < paths.length; i++) {
+                rows.getChildAt(i).findViewById(R.id.rll_main).performClick();
+            }
+        });
+    }
+
+    /** Runs the steps on the rows of the PDF picker the maker opens, then taps OK. */
+    private static PDFMakerActivity pickIn(Intent start, int pages, int files, BiConsumer<PDFPickerActivity, RecyclerView> steps) throws Exception {
         PDFMakerActivity maker = startMaker(start);
         // The device's shared storage volume, which the picker's permission check reads.
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
         PDFPickerActivity picker = Robolectric.buildActivity(PDFPickerActivity.class, pick).setup().get();
         RecyclerView rows = picker.findViewById(R.id.recycleViewEditor);
-        waitFor(() -> rows.getAdapter().getItemCount() == paths.length);
+        waitFor(() -> rows.getAdapter().getItemCount() == files);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < paths.length; i++) {
-            rows.getChildAt(i).findViewById(R.id.rll_main).performClick();
-        }
+        steps.accept(picker, rows);
         if (!picker.isFinishing()) {
             picker.findViewById(R.id.cv_ok).performClick();
         }
@@ -107,6 +118,27 @@ public class PdfMakerToolsTest {
     public void mergingTwoAndThreePagesGivesFive() throws Exception {
         PDFMakerActivity maker = pickPdfs(fromTools(R.id.btn_merge_pdf), 5, pdf("two.pdf", 2), pdf("three.pdf", 3));
         assertEquals(5, pages(save(maker, openExport(maker), "merged")));
+    }
+
+    @Test
+    public void selectAllKeepsAFileTappedBeforeTheSearchHidIt() throws Exception {
+        pdf("two.pdf", 2);
+        pdf("three.pdf", 3);
+        PDFMakerActivity maker = pickIn(fromTools(R.id.btn_merge_pdf), 5, 2, (picker, rows) -> {
+            View first = rows.getChildAt(0);
+            first.findViewById(R.id.rll_main).performClick();
+            String tapped = ((TextView) first.findViewById(R.id.itemView_acFilesHolder_FileNameTV)).getText().toString();
+            ((EditText) picker.findViewById(R.id.et_search)).setText(tapped.startsWith("two") ? "three" : "two");
+            waitFor(() -> rows.getAdapter().getItemCount() == 1);
+            try {
+                Field mode = PDFPickerActivity.class.getDeclaredField("actionMode");
+                mode.setAccessible(true);
+                ((ActionMode) mode.get(picker)).getMenu().performIdentifierAction(R.id.select_all, 0);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(5, pages(save(maker, openExport(maker), "both")));
     }
 
     @Test

@@ -297,14 +297,19 @@ public class PickFileRecyclerViewAdapter extends RecyclerView.Adapter<PickFileRe
     }
 
     /**
-     * Only the shown list is selected, and selected_items is replaced by exactly that list.
+     * Only the shown list is selected. selected_items is rebuilt from every flagged item of the full
+     * list, so items picked before a filter hid them stay picked.
      */
     public void selectAll() {
         selected_items.clear();
         for (int i = 0; i < itemsList.size(); i++) {
             itemsList.get(i).setSelected(true);
         }
-        selected_items.addAll(itemsList);
+        for (ModelFilesHolder item : tempList) {
+            if (item.isSelected()) {
+                selected_items.add(item);
+            }
+        }
         notifyDataSetChanged();
     }
 

@@ -46,8 +46,7 @@ public class AllFileViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> isGrantPermission = new MutableLiveData<>();
 
     /**
-     * Only ALL_FILE collects PDFs. With the other two values, PDF files are skipped during the
-     * scan.
+     * Only ALL_FILE_WITHOUT_PDF skips PDF files during the scan; ALL_FILE and ALL_PDF collect them.
      */
     public enum PICK_FILE_TYPE {ALL_FILE, ALL_FILE_WITHOUT_PDF, ALL_PDF}
 
@@ -234,7 +233,7 @@ public class AllFileViewModel extends BaseViewModel {
                     // Checks run in order and the first match wins. A name is filed under at most
                     // one type.
                     if (listFile[i].getName().endsWith(".pdf")) {
-                        if (getPickFileType() == PICK_FILE_TYPE.ALL_FILE) {
+                        if (getPickFileType() != PICK_FILE_TYPE.ALL_FILE_WITHOUT_PDF) {
                             if (!itemsListPDF.contains(listFile[i])) {
                                 itemsListPDF.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
                                 itemsListAllFile.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));

@@ -32,6 +32,8 @@ public class FilesRepository {
     private ArrayList<ModelFilesHolder> itemsListPPT = new ArrayList<>();
     private ArrayList<ModelFilesHolder> itemsListExcel = new ArrayList<>();
     private ArrayList<ModelFilesHolder> itemsListAllFile = new ArrayList<>();
+    private ArrayList<ModelFilesHolder> itemsListText = new ArrayList<>();
+    private ArrayList<ModelFilesHolder> itemsListRtf = new ArrayList<>();
 
     /**
      * Lazily creates the single instance on first call; later calls return that same object.
@@ -199,46 +201,39 @@ public class FilesRepository {
         });
     }
 
-    /**
-     * Fills itemsListPDF rather than a list of its own, so it clears the list the PDF getters scan
-     * into and is cleared by them in turn.
-     */
     public Single<List<ModelFilesHolder>> getTxtFiles() {
         return Single.fromCallable(new Callable<List<ModelFilesHolder>>() {
             @Override
             public List<ModelFilesHolder> call() throws Exception {
                 File root = new File(Environment.getExternalStorageDirectory() + "");
-                itemsListPDF.clear();
+                itemsListText.clear();
                 textFiles(root);
-                Collections.sort(itemsListPDF, new Comparator<ModelFilesHolder>() {
+                Collections.sort(itemsListText, new Comparator<ModelFilesHolder>() {
                     @Override
                     public int compare(ModelFilesHolder o1, ModelFilesHolder o2) {
                         return Long.valueOf(o2.getDateModify()).compareTo(o1.getDateModify());
                     }
                 });
-                return itemsListPDF;
+                return itemsListText;
             }
         });
 
     }
 
-    /**
-     * Shares itemsListPDF in the same way as getTxtFiles.
-     */
     public Single<List<ModelFilesHolder>> getRtfFiles() {
         return Single.fromCallable(new Callable<List<ModelFilesHolder>>() {
             @Override
             public List<ModelFilesHolder> call() throws Exception {
                 File root = new File(Environment.getExternalStorageDirectory() + "");
-                itemsListPDF.clear();
+                itemsListRtf.clear();
                 rtfFiles(root);
-                Collections.sort(itemsListPDF, new Comparator<ModelFilesHolder>() {
+                Collections.sort(itemsListRtf, new Comparator<ModelFilesHolder>() {
                     @Override
                     public int compare(ModelFilesHolder o1, ModelFilesHolder o2) {
                         return Long.valueOf(o2.getDateModify()).compareTo(o1.getDateModify());
                     }
                 });
-                return itemsListPDF;
+                return itemsListRtf;
             }
         });
 
@@ -328,8 +323,8 @@ public class FilesRepository {
                     textFiles(listFile[i]);
                 } else {
                     if (listFile[i].getName().endsWith(".txt")) {
-                        if (!itemsListPDF.contains(listFile[i])) {
-                            itemsListPDF.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
+                        if (!itemsListText.contains(listFile[i])) {
+                            itemsListText.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
                         }
                     }
                 }
@@ -346,8 +341,8 @@ public class FilesRepository {
                 } else {
                     // Matches any name ending in "rtf", with or without a preceding dot.
                     if (listFile[i].getName().endsWith("rtf")) {
-                        if (!itemsListPDF.contains(listFile[i])) {
-                            itemsListPDF.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
+                        if (!itemsListRtf.contains(listFile[i])) {
+                            itemsListRtf.add(new ModelFilesHolder(listFile[i].getName(), listFile[i].getAbsolutePath(), listFile[i].lastModified(), false));
                         }
                     }
                 }
