@@ -70,8 +70,9 @@ public class PDFMakerActivity extends BaseBindingActivity<ActivityMergeBinding, 
     public void setUpView(Bundle savedInstanceState) {
         restored = savedInstanceState != null;
         // After a turn of the screen the list is back at once, before a restored export dialog reads it.
-        if (getLastCustomNonConfigurationInstance() != null) {
-            documents.addAll((ArrayList<PDFDocument>) getLastCustomNonConfigurationInstance());
+        ArrayList<PDFDocument> kept = (ArrayList<PDFDocument>) getLastCustomNonConfigurationInstance();
+        if (kept != null) {
+            documents.addAll(kept);
         }
         content = ContentMergeBinding.bind(findViewById(R.id.layout_content));
         adapter = new DocumentAdapter();
